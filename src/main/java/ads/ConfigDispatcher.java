@@ -1,0 +1,270 @@
+package ads;
+
+import analytics.AnalyticsFacade;
+import dialog.SdkFacade;
+import app.util.AppLog;
+import app.util.AppUtils;
+import app.catalog.ConfigResponse;
+import codec.StringDecoder;
+
+import com.appsflyer.A_2;
+import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
+import com.appsflyer.c_2;
+import com.appsflyer.o_2;
+import com.appsflyer.x_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class ConfigDispatcher {
+    private static String TAG = StringDecoder.decode(new byte[]{}, "");
+    private static final ConfigDispatcher instance = new ConfigDispatcher();
+    private boolean sdkPriorityLoaded = false;
+    private boolean iconConfigLoaded = false;
+    boolean rewardFallbackShowing = false;
+
+    private void initInterstitial(Activity activity) {
+        InterstitialAdManager.getInstance().setListener(new InterstitialListener(this)).load(activity);
+    }
+
+    private void initRewardedVideo(Activity activity) {
+        RewardedAdManager.getInstance().load(activity);
+        RewardedVideoManager.getInstance().setListener(new RewardedCallback(this));
+    }
+
+    public static ConfigDispatcher getInstance() {
+        return instance;
+    }
+
+    private ConfigDispatcher() {
+    }
+
+    private void initBanner(Activity activity, ViewGroup viewGroup) {
+        BannerAdManager.getInstance().setListener(new AdListenerAdapter(this)).attach(activity, viewGroup);
+    }
+
+    final void reportEvent(String str, String str2) {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            JSONObject jSONObject2 = new JSONObject();
+            jSONObject2.put(StringDecoder.decode(new byte[]{}, ""), str);
+            if (!TextUtils.isEmpty(str2)) {
+                jSONObject2.put(StringDecoder.decode(new byte[]{}, ""), str2);
+            }
+            jSONObject.put(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
+            jSONObject.put(StringDecoder.decode(new byte[]{}, ""), jSONObject2);
+            AnalyticsFacade.trackJsonObject(StringDecoder.decode(new byte[]{}, ""), jSONObject);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void applySdkPriorityConfig(String str) {
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+        com.appsflyer.h_2.v(TAG, StringDecoder.decode(new byte[]{}, "") + str);
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
+        if (this.sdkPriorityLoaded) {
+            return;
+        }
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            if (A_2.vp() && jSONObject.has(StringDecoder.decode(new byte[]{}, "")) && jSONObject.has(StringDecoder.decode(new byte[]{}, ""))) {
+                JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, ""));
+                JSONArray optJSONArray2 = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, ""));
+                if (optJSONArray != null && optJSONArray.length() > 0) {
+                    Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+                    RewardedVideoManager.getInstance().setAdsFromJson(optJSONArray);
+                    this.sdkPriorityLoaded = true;
+                }
+                if (optJSONArray2 != null && optJSONArray2.length() > 0) {
+                    Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+                    MediationMiscSdk.setSdkPriority(optJSONArray2);
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public void applyIconAdConfig(String str) {
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+        com.appsflyer.h_2.v(TAG, StringDecoder.decode(new byte[]{}, "") + str);
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
+        if (this.iconConfigLoaded) {
+            return;
+        }
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            if (A_2.vp() && jSONObject.has(StringDecoder.decode(new byte[]{}, ""))) {
+                JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, ""));
+                if (optJSONArray != null && optJSONArray.length() > 0) {
+                    Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+                    MediationMiscSdk.setIconAdConfig(optJSONArray);
+                    this.iconConfigLoaded = true;
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public void refreshBanner() {
+        BannerAdManager.getInstance().reload();
+    }
+
+    public void applyPriorityLists(Map<String, List<ConfigResponse.ProductRef>> map) {
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+        if (this.sdkPriorityLoaded) {
+            return;
+        }
+        try {
+            if (map != null && !map.isEmpty() && A_2.vp()) {
+                List<ConfigResponse.ProductRef> list = map.get(StringDecoder.decode(new byte[]{}, ""));
+                List<ConfigResponse.ProductRef> list2 = map.get(StringDecoder.decode(new byte[]{}, ""));
+                if (list != null && list.size() > 0) {
+                    String json = c_2.mp().toJson(list);
+                    Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+                    AppLog.verbose(TAG, StringDecoder.decode(new byte[]{}, "") + json);
+                    List ads = (List) c_2.mp().fromJson(json, new RewardedListTask(this).getType());
+                    RewardedVideoManager.getInstance().setAdsFromMaps(ads);
+                    this.sdkPriorityLoaded = true;
+                }
+                if (list2 != null && list2.size() > 0) {
+                    String json = c_2.mp().toJson(list2);
+                    Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+                    AppLog.verbose(TAG, StringDecoder.decode(new byte[]{}, "") + json);
+                    MediationMiscSdk.setSdkPriority((List) c_2.mp().fromJson(json, new ConfigListTask(this).getType()));
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public void adFlyHideIconAd(String str) {
+        if (A_2.vp()) {
+            MediationMiscSdk.adFlyHideIconAd(str);
+        }
+    }
+
+    public void adFlyShowIconAd(String str, int i, int i2, int i3, int i4, boolean z) {
+        if (A_2.vp()) {
+            MediationMiscSdk.adFlyShowIconAd(str, i, i2, i3, i4, z);
+        }
+    }
+
+    public void initAds(Activity activity, ViewGroup viewGroup) {
+        o_2.h(activity);
+        initRewardedVideo(activity);
+        initInterstitial(activity);
+        initBanner(activity, viewGroup);
+        if (A_2.vp()) {
+            MediationMiscSdk.init(activity);
+        }
+    }
+
+    public void flatAdsHideIconAd(String str) {
+        if (A_2.vp()) {
+            MediationMiscSdk.flatAdsHideIconAd(str);
+        }
+    }
+
+    public void flatAdsShowIconAd(String str, int i, int i2, int i3, int i4) {
+        if (A_2.vp()) {
+            MediationMiscSdk.flatAdsShowIconAd(str, i, i2, i3, i4);
+        }
+    }
+
+    public boolean hasInterstitialAd(String str) {
+        return InterstitialAdManager.getInstance().hasInterstitialAd(str);
+    }
+
+    public boolean hasRewardedVideo(String str) {
+        return RewardedVideoManager.getInstance().hasRewardedVideo(str) || hasInterstitialAd(str);
+    }
+
+    public void okSpinHideIconAd(String str) {
+        if (A_2.vp()) {
+            MediationMiscSdk.okSpinHideIconAd(str);
+        }
+    }
+
+    public boolean okSpinIsIconReady(String str) {
+        if (A_2.vp()) {
+            return MediationMiscSdk.okSpinIsIconReady(str);
+        }
+        return false;
+    }
+
+    public boolean okSpinIsInteractiveReady(String str) {
+        if (A_2.vp()) {
+            return MediationMiscSdk.okSpinIsInteractiveReady(str);
+        }
+        return false;
+    }
+
+    public void okSpinLoadIconAd(String str) {
+        if (A_2.vp()) {
+            MediationMiscSdk.okSpinLoadIconAd(str);
+        }
+    }
+
+    public void okSpinOpenInteractive(String str) {
+        if (A_2.vp()) {
+            MediationMiscSdk.okSpinOpenInteractive(str);
+        }
+    }
+
+    public void okSpinShowIconAd(String str, int i, int i2, int i3, int i4) {
+        if (A_2.vp()) {
+            MediationMiscSdk.okSpinShowIconAd(str, i, i2, i3, i4);
+        }
+    }
+
+    public void showBannerAd(int i) {
+        BannerAdManager.getInstance().showBannerAd(i);
+    }
+
+    public void showInterstitialAd(String str) {
+        this.rewardFallbackShowing = false;
+        if (!AppUtils.isEnabled(SdkFacade.getInstance().getVolume())) {
+            Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+            return;
+        }
+        // Enforce the configured minimum interval (in seconds) between interstitials.
+        if (new Date().getTime() - InterstitialAdManager.getInstance().getLastLoadTime() < SdkFacade.getInstance().getSessionScore() * 1000.0f) {
+            Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+            return;
+        }
+        InterstitialAdManager.getInstance().showInterstitialAd(str);
+    }
+
+    public void showRewardedVideo(String str) {
+        reportEvent(StringDecoder.decode(new byte[]{}, ""), null);
+        if (RewardedVideoManager.getInstance().hasRewardedVideo(str)) {
+            RewardedVideoManager.getInstance().showRewardedVideo(str);
+        } else {
+            // No rewarded video ready: fall back to an interstitial.
+            this.rewardFallbackShowing = true;
+            InterstitialAdManager.getInstance().showInterstitialAd(str);
+        }
+    }
+
+    public void initSdk(Application application, Map<String, String> map) {
+        RewardedVideoManager.getInstance().init();
+        if (A_2.vp()) {
+            MediationMiscSdk.init(application, map, x_2.tp());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+public class Flags {
+    public static boolean enabled;
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface AdInteractionListener {
+    void onAdShown();
+    void onClick();
+    void onResize(int adWidth, int adHeight);
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+// Ad Loading
+
+public interface AdListener2<T extends AdLifecycle> {
+    void onAdLoaded(T ad);
+    void onFailure(AdError err);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface AdRequest2 {
+    void setPlacementId(String placementId);
+}

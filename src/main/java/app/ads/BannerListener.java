@@ -1,0 +1,3 @@
+package app.ads;
+
+public interface BannerListener extends AdListener2<BannerAd> {}

@@ -1,0 +1,3 @@
+package app.ads;
+
+public interface RewardedListener extends AdListener2<RewardedAd2> {}

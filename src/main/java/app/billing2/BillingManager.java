@@ -1,0 +1,547 @@
+package app.billing2;
+
+import bridge.SdkBridge2;
+
+import app.billing.BillingCallback;
+import app.billing.BillingFacade;
+import app.catalog.ConfigResponse;
+import app.catalog.SectionResponse;
+import util.FileUtils;
+import util.LogUtils;
+import remoteconfig.ConfigManager;
+import remoteconfig.SessionConfig;
+
+import event.EventBus;
+import event.EventListener;
+import event.EventType;
+import dispatch.EventDispatcher;
+import dispatch.Signal;
+import jobs.Job;
+import jobs.Message;
+import requests.ConsumeJob;
+import requests.PendingJob;
+import requests.VerifyJob;
+import strings.StringDecoder;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.c_2;
+import com.appsflyer.h_2;
+import com.appsflyer.p_2;
+import com.appsflyer.v_2;
+import com.appsflyer.w_2;
+import com.appsflyer.x_2;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BillingManager implements EventListener, BillingCallback {
+    private static BillingManager instance;
+    private static String TAG = "";
+
+    static {
+        TAG = StringDecoder.decode(new byte[]{}, "");
+    }
+
+    public ConfigResponse.Section activeConfig;
+    private Map<String, PendingJob> pendingPurchases = new HashMap<>();
+    private final List<SectionResponse.ExpiringTag> expiringItems = new LinkedList<>();
+
+    public static BillingManager getInstance() {
+        if (instance == null) {
+            instance = new BillingManager();
+        }
+        return instance;
+    }
+
+    public void init() {
+    }
+
+    @Override
+    public void onPurchaseJson(String jsonString) {
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+        try {
+            JSONObject jsonObject = new JSONObject(jsonString);
+            String orderId = jsonObject.getString(StringDecoder.decode(new byte[]{65, 17, 86, 82, 70, 7, 69, 42, 93}, ""));
+
+            List<SectionResponse.ExpiringTag> expiringTags = null;
+            if (remoteconfig.RemoteSwitch.getInstance().result != null &&
+                    remoteconfig.RemoteSwitch.getInstance().result.expiringTags != null) {
+                expiringTags = remoteconfig.RemoteSwitch.getInstance().result.expiringTags;
+            }
+
+            if (expiringTags == null || expiringTags.size() == 0) {
+                Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+                queueVerification(jsonObject);
+            } else {
+                SectionResponse.ExpiringTag expiringItem = findItemById(orderId);
+                if (expiringItem == null) {
+                    Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+                    queueVerification(jsonObject);
+                } else {
+                    long expireMs = expiringItem.expireSeconds * 1000L;
+                    if (expireMs < BillingHost.getInstance().currentTimeMillis()) {
+                        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+                        queueVerification(jsonObject);
+                    } else {
+                        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+                        refreshExpiringTag(expiringItem);
+                    }
+                }
+            }
+            h_2.d(TAG, StringDecoder.decode(new byte[]{}, "") +
+                    (expiringTags == null || expiringTags.size() == 0));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void consumeBillingIapPurchase(String token) {
+        HashSet<String> consumed = loadConsumedSet();
+        if (consumed.contains(token)) {
+            return;
+        }
+
+        Job job = new ConsumeJob();
+        ((ConsumeJob.Data) job.data).purchaseToken = token;
+        if (EventDispatcher.getInstance().dispatch(job)) {
+            consumed.add(token);
+            saveConsumedSet(consumed);
+        }
+    }
+
+    private void cleanExpiredItems(String jsonString) {
+        try {
+            JSONObject jsonObject = new JSONObject(jsonString);
+            if (jsonObject.has(StringDecoder.decode(new byte[]{}, ""))) {
+                return;
+            }
+        } catch (JSONException e) {
+            // do nothing
+        }
+
+        boolean removed = false;
+
+        for (Iterator<SectionResponse.ExpiringTag> iterator = expiringItems.iterator(); iterator.hasNext();) {
+            SectionResponse.ExpiringTag item = iterator.next();
+            long expireMs = item.expireSeconds * 1000L;
+            if (expireMs < BillingHost.getInstance().currentTimeMillis()) {
+                iterator.remove();
+                removed = true;
+            }
+        }
+
+        if (removed) {
+            BillingFacade.restorePurchases();
+        }
+    }
+
+    @Override
+    public void onBillingReady() {
+        if(activeConfig != null) {
+            if (activeConfig.tags != null) {
+                List<p_2> availableSkus = new LinkedList<>();
+                for (ConfigResponse.KeyValue tag : activeConfig.tags) {
+                    String title = BillingFacade.getSkuTitle(tag.key);
+                    if (TextUtils.isEmpty(title)) {
+                        continue;
+                    }
+                    p_2 sku = new p_2();
+                    sku.id = tag.key;
+                    sku.BL = title;
+                    sku.CL = BillingFacade.getSkuDescription(sku.id);
+                    sku.type = StringDecoder.decode(new byte[]{}, "");
+                    availableSkus.add(sku);
+                }
+                SdkBridge2.getInstance().setTagSkuDetails(availableSkus);
+            }
+
+            if (activeConfig.labels != null) {
+                List<p_2> availableSkus = new LinkedList<>();
+                for (ConfigResponse.KeyValue label : activeConfig.labels) {
+                    String title = BillingFacade.getSkuTitle(label.key);
+                    if (TextUtils.isEmpty(title)) {
+                        continue;
+                    }
+                    p_2 sku = new p_2();
+                    sku.id = label.key;
+                    sku.BL = title;
+                    sku.CL = BillingFacade.getSkuDescription(sku.id);
+                    sku.type = StringDecoder.decode(new byte[]{}, "");
+                    availableSkus.add(sku);
+                }
+                SdkBridge2.getInstance().setLabelSkuDetails(availableSkus);
+            }
+        }
+    }
+
+    public void attachActivity(Activity activity) {
+        BillingFacade.init(activity, this);
+        EventBus.getInstance().register(this, EventType.RESPONSE);
+        EventBus.getInstance().register(this, EventType.SIGNAL);
+        EventBus.getInstance().register(this, EventType.SYNC);
+    }
+
+    public boolean isBillingInitSuccess() {
+        return BillingFacade.isBillingInitSuccess();
+    }
+
+    @Override
+    public void onPurchaseSigned(String json, String signature) {
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+        storePendingPurchase(json, signature);
+    }
+
+    private void queueVerification(JSONObject orderJson) {
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+
+        analytics.AnalyticsFacade.trackIntEvent(StringDecoder.decode(new byte[]{}, ""), 1, true);
+
+        Job job = new VerifyJob();
+        ((VerifyJob.Data) job.data).orderId = orderJson.optString(StringDecoder.decode(new byte[]{}, ""), "");
+        ((VerifyJob.Data) job.data).packageName = orderJson.optString(StringDecoder.decode(new byte[]{}, ""), "");
+        ((VerifyJob.Data) job.data).signature = orderJson.optString(StringDecoder.decode(new byte[]{}, ""), "");
+        ((VerifyJob.Data) job.data).purchaseToken = orderJson.optString(StringDecoder.decode(new byte[]{}, ""), "");
+
+        if (EventDispatcher.getInstance().dispatch(job)) {
+            analytics.AnalyticsFacade.trackIntEvent(StringDecoder.decode(new byte[]{}, ""), 1, true);
+        }
+    }
+
+    private boolean saveConsumedSet(HashSet<String> data) {
+        try {
+            FileUtils.writeFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), c_2.mp().toJson(data), true);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private void refreshExpiringTag(SectionResponse.ExpiringTag item) {
+        long expireMs = item.expireSeconds * 1000L;
+        if (expireMs >= BillingHost.getInstance().currentTimeMillis()) {
+            expiringItems.remove(item);
+            expiringItems.add(item);
+            h_2.d(TAG, StringDecoder.decode(new byte[]{}, "") + item.id);
+        } else {
+            h_2.d(TAG, StringDecoder.decode(new byte[]{}, "") + item.id);
+        }
+    }
+
+    private void storePendingPurchase(String json, String signature) {
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+
+        analytics.AnalyticsFacade.trackIntEvent(StringDecoder.decode(new byte[]{}, ""), 1, true);
+
+        Job job = new PendingJob();
+        ((PendingJob.Data) job.data).json = json;
+        ((PendingJob.Data) job.data).signature = signature;
+        ((PendingJob.Data) job.data).packageName = x_2.getContext().getPackageName();
+
+        try {
+            JSONObject jsonObject = new JSONObject(((PendingJob.Data) job.data).json);
+            String key = jsonObject.optString(StringDecoder.decode(new byte[]{}, ""), "");
+            if (!TextUtils.isEmpty(key)) {
+                pendingPurchases.put(key, (PendingJob) job);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        if (EventDispatcher.getInstance().dispatch(job)) {
+            analytics.AnalyticsFacade.trackIntEvent(StringDecoder.decode(new byte[]{}, ""), 1, true);
+        }
+    }
+
+    public void onPause(Activity activity) {
+        savePendingPurchases();
+    }
+
+    public void onResume(Activity activity) {
+        loadPendingPurchases();
+    }
+
+    private HashSet<String> loadConsumedSet() {
+        try {
+            String json = FileUtils.readFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), true);
+            HashSet<String> result = c_2.mp().fromJson(json, new ConsumedSetType(this).getType());
+            if (result == null) {
+                result = new HashSet<>();
+            }
+            return result;
+        } catch (Exception e) {
+            return new HashSet<>();
+        }
+    }
+
+    private void handleErrorResponse(Message message) {
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+        try {
+            JSONObject messageJson = new JSONObject(message.body);
+            if (messageJson.has(StringDecoder.decode(new byte[]{}, ""))) {
+                JSONObject transaction = messageJson.getJSONObject(StringDecoder.decode(new byte[]{}, ""));
+                if (transaction.has(StringDecoder.decode(new byte[]{}, ""))) {
+                    int respCode = transaction.getInt(StringDecoder.decode(new byte[]{}, ""));
+                    if (respCode == 200) {
+                        analytics.AnalyticsFacade.trackIntEvent(StringDecoder.decode(new byte[]{}, ""), 1, true);
+                        String key = transaction.optString(StringDecoder.decode(new byte[]{}, ""), "");
+                        if (!TextUtils.isEmpty(key)) {
+                            Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + respCode);
+                            pendingPurchases.remove(key);
+                        }
+                    } else if (respCode == -1) {
+                        String key = transaction.optString(StringDecoder.decode(new byte[]{}, ""), "");
+                        if (!TextUtils.isEmpty(key)) {
+                            Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + respCode);
+                            pendingPurchases.remove(key);
+                        }
+                    } else {
+                        Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + respCode);
+                    }
+                }
+            } else if (messageJson.has(StringDecoder.decode(new byte[]{}, ""))) {
+                String error = messageJson.getString(StringDecoder.decode(new byte[]{}, ""));
+                Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + error);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private void syncPurchases() {
+        List<SectionResponse.ExpiringTag> tags = null;
+        if (remoteconfig.RemoteSwitch.getInstance().result != null &&
+                remoteconfig.RemoteSwitch.getInstance().result.expiringTags != null) {
+            tags = remoteconfig.RemoteSwitch.getInstance().result.expiringTags;
+        }
+
+        if (tags != null) {
+            if (LogUtils.isDebugEnabled()) {
+                Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + c_2.mp().toJson(tags));
+            }
+
+            List<v_2> localSubscriptions = new LinkedList<>();
+            List<w_2> pageSubscriptions = new LinkedList<>();
+            HashSet<String> consumed = loadConsumedSet();
+            Set<String> filteredOrders = new HashSet<>();
+
+            for (SectionResponse.ExpiringTag tag : tags) {
+                if (BillingFacade.isFeatureSupported(tag.id)) {
+                    v_2 subscription = new v_2();
+                    subscription.id = tag.id;
+                    subscription.expireTime = tag.expireSeconds * 1000L;
+                    localSubscriptions.add(subscription);
+                    refreshExpiringTag(tag);
+                } else {
+                    filteredOrders.add(tag.tagFilter);
+                    if (!consumed.contains(tag.tagFilter)) {
+                        w_2 order = new w_2();
+                        order.id = tag.id;
+                        order.orderId = tag.tagFilter;
+                        pageSubscriptions.add(order);
+                    }
+                }
+            }
+
+            // Forget consumed tokens that the server no longer reports
+            for (Iterator<String> iter = consumed.iterator(); iter.hasNext();) {
+                String consumedKey = iter.next();
+                if (!filteredOrders.contains(consumedKey)) {
+                    iter.remove();
+                }
+            }
+            saveConsumedSet(consumed);
+
+            Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+            SdkBridge2.getInstance().setPendingOrders(pageSubscriptions);
+            SdkBridge2.getInstance().setSubscriptions(localSubscriptions);
+        }
+    }
+
+    SectionResponse.ExpiringTag findItemById(String productId) {
+        List<SectionResponse.ExpiringTag> tags = null;
+        if (remoteconfig.RemoteSwitch.getInstance().result != null &&
+                remoteconfig.RemoteSwitch.getInstance().result.expiringTags != null) {
+            tags = remoteconfig.RemoteSwitch.getInstance().result.expiringTags;
+        }
+
+        if (tags == null || tags.size() == 0) {
+            return null;
+        }
+
+        for (SectionResponse.ExpiringTag tag : tags) {
+            if (TextUtils.equals(tag.id, productId)) {
+                return tag;
+            }
+        }
+        return null;
+    }
+
+    private void updateSkuLists() {
+        ConfigResponse.Wrapper configDataResult = ConfigManager.getInstance().getRemote();
+        ConfigResponse.Section configData = null;
+        if (configDataResult != null &&
+                configDataResult.catalog != null &&
+                configDataResult.catalog.section != null) {
+            configData = configDataResult.catalog.section;
+        }
+
+        ConfigResponse.Section configData2 = null;
+        if (configData != null) {
+            configData2 =  configData;
+        }
+        if(configData2 != null) {
+            this.activeConfig = configData2;
+            String[] labelSkus = null;
+            if (configData2.labels != null) {
+                labelSkus = new String[configData2.labels.size()];
+                for (int i = 0; i < configData2.labels.size(); i++) {
+                    labelSkus[i] = configData2.labels.get(i).key;
+                }
+            }
+
+            String[] tagSkus = null;
+            if (configData2.tags != null) {
+                tagSkus = new String[configData2.tags.size()];
+                for (int i = 0; i < configData2.tags.size(); i++) {
+                    tagSkus[i] = configData2.tags.get(i).key;
+                }
+            }
+
+            BillingFacade.setAccountId(SessionConfig.getInstance().getConfig().accountId);
+            BillingFacade.setSkus(tagSkus, labelSkus);
+        }
+
+        BillingFacade.restorePurchases();
+        retryPendingPurchases();
+    }
+
+    private void loadPendingPurchases() {
+        String json;
+        try {
+            json = FileUtils.readFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), true);
+            if (!TextUtils.isEmpty(json)) {
+                HashMap<String, PendingJob> tmp = c_2.mp().fromJson(json, new PendingMapType(this).getType());
+                if (tmp != null && !tmp.isEmpty()) {
+                    pendingPurchases.putAll(tmp);
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private void savePendingPurchases() {
+        try {
+            if (pendingPurchases != null) {
+                String json = c_2.mp().toJson(pendingPurchases);
+                if (!TextUtils.isEmpty(json)) {
+                    FileUtils.writeFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), json, true);
+                    pendingPurchases.clear();
+                }
+            }
+        } catch(Exception e) {
+        }
+    }
+
+    private void checkResponseKey(Message message) {
+        try {
+            JSONObject messageJson = new JSONObject(message.body);
+            messageJson.has(StringDecoder.decode(new byte[]{}, ""));
+        } catch (JSONException e) {
+        }
+    }
+
+    @Override
+    public void onErrorCode(int errorCode) {
+
+    }
+
+    @Override
+    public void onEvent(EventType type, Object data) {
+        switch (type) {
+            case RESPONSE:
+                dispatchResponse((Message) data);
+                break;
+            case SIGNAL:
+                onBillingEvent((Signal.Kind) data);
+                break;
+            case SYNC:
+                syncPurchases();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void dispatchResponse(Message message) {
+        String type = message.type;
+        if (type.equals(StringDecoder.decode(new byte[]{}, ""))) {
+            checkResponseKey(message);
+        } else if (type.equals(StringDecoder.decode(new byte[]{}, ""))) {
+            handleSubscriptionResponse(message);
+        } else if (type.equals(StringDecoder.decode(new byte[]{}, ""))) {
+            cleanExpiredItems(message.body);
+        } else if (type.equals(StringDecoder.decode(new byte[]{}, ""))) {
+            handleErrorResponse(message);
+        }
+    }
+
+    private void handleSubscriptionResponse(Message message) {
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+        try {
+            JSONObject messageJson = new JSONObject(message.body);
+            if (messageJson.has(StringDecoder.decode(new byte[]{}, ""))) {
+                JSONObject transaction = messageJson.getJSONObject(StringDecoder.decode(new byte[]{}, ""));
+                if (transaction.has(StringDecoder.decode(new byte[]{}, ""))) {
+                    int respCode = transaction.getInt(StringDecoder.decode(new byte[]{}, ""));
+                    Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + respCode);
+
+                    if (respCode == 0) {
+                        analytics.AnalyticsFacade.trackIntEvent(StringDecoder.decode(new byte[]{}, ""), 1, true);
+                    }
+                }
+            } else if (messageJson.has(StringDecoder.decode(new byte[]{}, ""))) {
+                String error = messageJson.getString(StringDecoder.decode(new byte[]{}, ""));
+                Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + error);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private void retryPendingPurchases() {
+        if (pendingPurchases == null || pendingPurchases.isEmpty()) {
+            return;
+        }
+
+        Map<String, PendingJob> copy = new HashMap<>(pendingPurchases);
+        for (Iterator<Map.Entry<String, PendingJob>> iter = copy.entrySet().iterator(); iter.hasNext();) {
+            Map.Entry<String, PendingJob> entry = iter.next();
+            pendingPurchases.remove(entry.getKey());
+
+            PendingJob job = entry.getValue();
+            Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+            storePendingPurchase(((PendingJob.Data) job.data).json, ((PendingJob.Data) job.data).signature);
+            iter.remove();
+        }
+    }
+
+    private void onBillingEvent(Signal.Kind kind) {
+        switch (kind) {
+            case CONFIG_READY:
+                updateSkuLists();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.codeless;
+
+import android.text.method.PasswordTransformationMethod;
+import android.text.method.TransformationMethod;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.TextView;
+
+import crashguard.CrashShield;
+
+public class InputTypeDetector {
+	private static boolean isCreditCard(TextView view) {
+		if (CrashShield.isIgnored(InputTypeDetector.class)) {
+			return false;
+		} else {
+			try {
+				String text = ViewUtils.getText(view);
+				text = text.replaceAll("", "");
+				int len = text.length();
+				if (len >= 12 && len <= 19) {
+					// Luhn checksum over the digits, right to left
+					boolean alternate = false;
+					int sum = 0;
+
+					for(int i = len - 1; i >= 0; --i) {
+						char c = text.charAt(i);
+						if (c >= '0' && c <= '9') {
+							int digit = c - 48;
+							if (alternate) {
+								digit *= 2;
+								if (digit > 9) {
+									digit = digit % 10 + 1;
+								}
+							}
+
+							sum += digit;
+							alternate = !alternate;
+						} else {
+							return false;
+						}
+					}
+
+					return sum % 10 == 0;
+				} else {
+					return false;
+				}
+			} catch (Throwable e) {
+				CrashShield.recordCrash(e, InputTypeDetector.class);
+				return false;
+			}
+		}
+	}
+
+	private static boolean isEmailAddress(TextView view) {
+		if (CrashShield.isIgnored(InputTypeDetector.class)) {
+			return false;
+		} else {
+			try {
+				if (view.getInputType() == 32) {
+					return true;
+				} else {
+					String text = ViewUtils.getText(view);
+					return text != null && text.length() != 0 ? Patterns.EMAIL_ADDRESS.matcher(text).matches() : false;
+				}
+			} catch (Throwable e) {
+				CrashShield.recordCrash(e, InputTypeDetector.class);
+				return false;
+			}
+		}
+	}
+
+	private static boolean isPasswordField(TextView view) {
+		if (CrashShield.isIgnored(InputTypeDetector.class)) {
+			return false;
+		} else {
+			try {
+				if (view.getInputType() == 128) {
+					return true;
+				} else {
+					TransformationMethod method = view.getTransformationMethod();
+					return method instanceof PasswordTransformationMethod;
+				}
+			} catch (Throwable e) {
+				CrashShield.recordCrash(e, InputTypeDetector.class);
+				return false;
+			}
+		}
+	}
+
+	private static boolean isUriField(TextView view) {
+		if (CrashShield.isIgnored(InputTypeDetector.class)) {
+			return false;
+		} else {
+			try {
+				return view.getInputType() == 96;
+			} catch (Throwable e) {
+				CrashShield.recordCrash(e, InputTypeDetector.class);
+				return false;
+			}
+		}
+	}
+
+	private static boolean isPhoneField(TextView view) {
+		if (CrashShield.isIgnored(InputTypeDetector.class)) {
+			return false;
+		} else {
+			try {
+				return view.getInputType() == 3;
+			} catch (Throwable e) {
+				CrashShield.recordCrash(e, InputTypeDetector.class);
+				return false;
+			}
+		}
+	}
+
+	private static boolean isPostalAddressField(TextView view) {
+		if (CrashShield.isIgnored(InputTypeDetector.class)) {
+			return false;
+		} else {
+			try {
+				return view.getInputType() == 112;
+			} catch (Throwable e) {
+				CrashShield.recordCrash(e, InputTypeDetector.class);
+				return false;
+			}
+		}
+	}
+
+	public static boolean isSensitiveInput(View target) {
+		if (CrashShield.isIgnored(InputTypeDetector.class)) {
+			return false;
+		} else {
+			try {
+				boolean isSensitive = false;
+				if (target instanceof TextView) {
+					TextView view = (TextView)target;
+					isSensitive = isPasswordField(view) || isCreditCard(view) || isUriField(view) || isPostalAddressField(view) || isPhoneField(view) || isEmailAddress(view);
+					return isSensitive;
+				} else {
+					return isSensitive;
+				}
+			} catch (Throwable e) {
+				CrashShield.recordCrash(e, InputTypeDetector.class);
+				return false;
+			}
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public interface EventHandler
+{
+    void onEvent(EventType eventKey, Object param);
+}

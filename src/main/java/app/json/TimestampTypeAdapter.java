@@ -1,0 +1,35 @@
+package app.json;
+
+import app.errors.JsonReader;
+import app.errors.JsonWriter;
+
+import adapter.TypeAdapter;
+
+import java.io.IOException;
+import java.sql.Timestamp;
+import java.util.Date;
+
+// Reads and writes timestamps through the date adapter.
+class TimestampTypeAdapter extends TypeAdapter<Timestamp> {
+    final TimestampTypeAdapterFactory factory;
+    final TypeAdapter<Date> dateAdapter;
+
+    TimestampTypeAdapter(TimestampTypeAdapterFactory factory, TypeAdapter<Date> dateAdapter) {
+        this.factory = factory;
+        this.dateAdapter = dateAdapter;
+    }
+
+    @Override
+    public Timestamp read(JsonReader jsonReader) throws IOException {
+        Date date = (Date) this.dateAdapter.read(jsonReader);
+        if (date != null) {
+            return new Timestamp(date.getTime());
+        }
+        return null;
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, Timestamp timestamp) throws IOException {
+        this.dateAdapter.write(jsonWriter, timestamp);
+    }
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+import base.ModelBase;
+
+public class EmptyModel extends ModelBase {
+    
+    public EmptyModel() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.payload;
+
+import org.json.JSONObject;
+
+public abstract class AnalyticsEvent {
+    public abstract JSONObject toJson();
+}

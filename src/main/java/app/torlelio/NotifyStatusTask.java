@@ -1,0 +1,24 @@
+package app.torlelio;
+
+import app.net.RequestListener;
+
+class NotifyStatusTask implements Runnable {
+
+    final Request request;
+    final int code;
+    final String message;
+
+    NotifyStatusTask(Request request, int i, String str) {
+        this.request = request;
+        this.code = i;
+        this.message = str;
+    }
+
+    @Override
+    public void run() {
+        for (RequestListener listener : request.mListeners) {
+            listener.onStatus(request, code, message);
+        }
+
+    }
+}

@@ -1,0 +1,58 @@
+package app.torlelio;
+
+import app.net.RequestListener;
+import app.net.BaseRequest;
+import app.net.BillingClientWrapper;
+
+import androidx.annotation.Nullable;
+
+class ParallelListener extends RequestListener {
+
+    final ParallelSelector selector;
+
+    ParallelListener(ParallelSelector selector) {
+        super();
+        this.selector = selector;
+    }
+
+    @Override
+    public void onSuccess(BaseRequest request, BillingClientWrapper response) {
+        int i = 0;
+        while (true) {
+            ParallelSelector parallelSelector = selector;
+            HostSelector.Candidate[] candidateArr = parallelSelector.candidates;
+            if (i >= candidateArr.length) {
+                parallelSelector.finishIfDone();
+                return;
+            }
+            HostSelector.Candidate candidate = candidateArr[i];
+            if (candidate != null && candidate.request != null && candidate.request == request) {
+                parallelSelector.successCount++;
+                selector.completionCounter++;
+                candidate.completionOrder = selector.completionCounter;
+
+                // the first response wins
+                if (!selector.resolved) {
+                    selector.resolved = true;
+                    selector.selected = candidate;
+                    HostManager hostManager = selector.manager;
+                    ParallelSelector parallelSelector2 = selector;
+                    hostManager.onSuccess(parallelSelector2, (Request) request, response);
+                }
+            }
+            i++;
+        }
+    }
+
+    @Override
+    public void onFailure(BaseRequest request, int i, String str) {
+        selector.finishIfDone();
+        selector.notifyIfAllFailed();
+    }
+
+    @Override
+    public void onError(final BaseRequest request, Throwable th, @Nullable BillingClientWrapper response) {
+        selector.finishIfDone();
+        selector.notifyIfAllFailed();
+    }
+}

@@ -1,0 +1,34 @@
+package app.torlelio;
+
+import android.os.Handler;
+
+/**
+ * Starts the request for the next candidate and schedules the one after it.
+ */
+class StaggerTask implements Runnable {
+
+    final StaggeredSelector selector;
+
+    StaggerTask(StaggeredSelector staggeredSelector) {
+        this.selector = staggeredSelector;
+    }
+
+    @Override
+    public void run() {
+        if (selector.index > selector.candidates.length - 1) {
+            return;
+        }
+        HostSelector.Candidate candidate = selector.candidates[selector.index];
+        candidate.position = selector.index;
+        candidate.request = new Request(candidate.url, selector.listener);
+        if (selector.index >= selector.candidates.length - 1) {
+            return;
+        }
+        StaggeredSelector staggeredSelector = selector;
+        staggeredSelector.index++;
+
+        Handler handler = selector.mHandler;
+
+        handler.postDelayed(selector.mRunnable, (selector.index + 1) * 1000);
+    }
+}

@@ -1,0 +1,68 @@
+package app.torlelio;
+
+import android.os.Handler;
+
+import app.net.RequestListener;
+import app.net.BaseRequest;
+import app.net.BillingClientWrapper;
+
+class StaggeredListener extends RequestListener {
+
+    final StaggeredSelector selector;
+
+    StaggeredListener(StaggeredSelector selector) {
+        super();
+        this.selector = selector;
+    }
+
+    @Override
+    public void onSuccess(BaseRequest request, BillingClientWrapper response) {
+        if (selector.resolved) {
+            return;
+        }
+        selector.resolved = true;
+        Handler handler = selector.mHandler;
+
+        handler.removeCallbacks(selector.mRunnable);
+
+        // keep the winner, cancel every other pending request
+        for (int i = 0; i < selector.candidates.length; i++) {
+            HostSelector.Candidate candidate = selector.candidates[i];
+            if (candidate != null) {
+                Request request2 = candidate.request;
+
+                if (request2 != null) {
+                    if (request2 == request) {
+                        selector.selected = candidate;
+                        int i2 = candidate.position;
+
+                        if (i2 != 0) {
+                            candidate.weightEntry.setWeight((i2 * 3) - 1);
+                        }
+                    } else {
+                        request2.cancel();
+                        selector.candidates[i] = null;
+                    }
+
+                }
+
+            }
+        }
+
+        selector.manager.saveHistory();
+        HostManager hostManager = selector.manager;
+        StaggeredSelector staggeredSelector = selector;
+        hostManager.onSuccess(staggeredSelector, (Request) request, response);
+
+    }
+
+    @Override
+    public void onFailure(BaseRequest request, int i, String str) {
+        selector.notifyIfAllFailed();
+    }
+
+    @Override
+    public void onError(BaseRequest request, Throwable th, BillingClientWrapper response) {
+        selector.notifyIfAllFailed();
+    }
+}

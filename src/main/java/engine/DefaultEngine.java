@@ -1,0 +1,5 @@
+package engine;
+
+public final class DefaultEngine extends Engine {
+    private DefaultEngine() {}
+}

@@ -1,0 +1,416 @@
+package messages;
+
+/**
+ * Immutable message holding two sub-messages: Payload in field 1 and BillingClientWrapper in field
+ * 2. The getters are named getOptions and getStatus.
+ */
+public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessage.Builder> implements ConfigOrBuilder {
+  private static final EnvelopeMessage DEFAULT_INSTANCE;
+  public static final int METADATA_FIELD_NUMBER = 2;
+  /**
+   * Null means the field is unset. hasStatus reports that, and getStatus returns the default
+   * instance in place of null.
+   */
+  private messages.BillingClientWrapper metadata_;
+  public static final int PAYLOAD_FIELD_NUMBER = 1;
+  private Payload payload_;
+  private static volatile rc.P_2<EnvelopeMessage> PARSER;
+
+
+  @Override
+  public boolean hasOptions() {
+    return payload_ != null;
+  }
+  @Override
+  public Payload getOptions() {
+    // Never returns null, but hasOptions stays false, so the default is not written out.
+    return payload_ == null ? Payload.getDefaultInstance() : payload_;
+  }
+  private void setPayload(Payload value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    payload_ = value;
+    
+  }
+  private void setPayload(
+      Payload.Builder builderForValue) {
+    payload_ = builderForValue.build();
+    
+  }
+  /**
+   * Merges the value into the current payload, or takes it as is when none is set.
+   */
+  private void mergePayload(Payload value) {
+    // An unset field or the default instance takes the value as is. Otherwise the value's set
+    // fields are merged over a copy of the current payload.
+    if (payload_ != null &&
+        payload_ != Payload.getDefaultInstance()) {
+      payload_ =
+          Payload.newBuilderFrom(payload_).b(value).dc();
+    } else {
+      payload_ = value;
+    }
+    
+  }
+  /**
+   * Setting null makes the field absent again, unlike DataMessage, which resets to a default
+   * value.
+   */
+  private void clearPayload() {  payload_ = null;
+    
+  }
+
+  @Override
+  public boolean hasStatus() {
+    return metadata_ != null;
+  }
+  @Override
+  public messages.BillingClientWrapper getStatus() {
+    return metadata_ == null ? messages.BillingClientWrapper.getDefaultInstance() : metadata_;
+  }
+  private void setMetadata(messages.BillingClientWrapper value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    metadata_ = value;
+    
+  }
+  private void setMetadata(
+      messages.BillingClientWrapper.PurchaseListener builderForValue) {
+    metadata_ = builderForValue.build();
+    
+  }
+  /**
+   * Merges the value into the current metadata, or takes it as is when none is set.
+   */
+  private void mergeMetadata(messages.BillingClientWrapper value) {
+    // The same rule as mergePayload: merge over a copy only when a non-default value is already
+    // held.
+    if (metadata_ != null &&
+        metadata_ != messages.BillingClientWrapper.getDefaultInstance()) {
+      metadata_ =
+          messages.BillingClientWrapper.newBuilderFrom(metadata_).b(value).dc();
+    } else {
+      metadata_ = value;
+    }
+    
+  }
+  private void clearMetadata() {  metadata_ = null;
+    
+  }
+
+  public static final class Builder extends
+      rc.u_2.a_2<
+        EnvelopeMessage, Builder> implements
+      ConfigOrBuilder {
+    // Construct using messages.EnvelopeMessage.newBuilder()
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    @Override
+    public boolean hasOptions() {
+      return instance.hasOptions();
+    }
+    @Override
+    public Payload getOptions() {
+      return instance.getOptions();
+    }
+    public Builder setPayload(Payload value) {
+      // Runs before every change so the builder never alters a shared instance.
+      NJ();
+      ((EnvelopeMessage) instance).setPayload(value);
+      return this;
+      }
+    public Builder setPayload(
+        Payload.Builder builderForValue) {
+      NJ();
+      ((EnvelopeMessage) instance).setPayload(builderForValue);
+      return this;
+      }
+    public Builder mergePayload(Payload value) {
+      NJ();
+      ((EnvelopeMessage) instance).mergePayload(value);
+      return this;
+      }
+    public Builder clearPayload() {
+      NJ();
+      ((EnvelopeMessage) instance).clearPayload();
+      return this;
+    }
+
+    @Override
+    public boolean hasStatus() {
+      return instance.hasStatus();
+    }
+    @Override
+    public messages.BillingClientWrapper getStatus() {
+      return instance.getStatus();
+    }
+    public Builder setMetadata(messages.BillingClientWrapper value) {
+      NJ();
+      ((EnvelopeMessage) instance).setMetadata(value);
+      return this;
+      }
+    public Builder setMetadata(
+        messages.BillingClientWrapper.PurchaseListener builderForValue) {
+      NJ();
+      ((EnvelopeMessage) instance).setMetadata(builderForValue);
+      return this;
+      }
+    public Builder mergeMetadata(messages.BillingClientWrapper value) {
+      NJ();
+      ((EnvelopeMessage) instance).mergeMetadata(value);
+      return this;
+      }
+    public Builder clearMetadata() {
+      NJ();
+      ((EnvelopeMessage) instance).clearMetadata();
+      return this;
+    }
+
+  }
+  // Performs the message operation requested by the base class.
+  @Override
+  protected final Object a(
+      rc.u_2.k_2 method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new EnvelopeMessage();
+      }
+      case IS_INITIALIZED: {
+        return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case VISIT: {
+        rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+        EnvelopeMessage other = (EnvelopeMessage) arg1;
+        // A sub-message counts as present when it is non-null. How the two are combined is left to
+        // the visitor.
+        payload_ = visitor.a(payload_, other.payload_);
+        metadata_ = visitor.a(metadata_, other.metadata_);
+        rc.u_2.j_2 info = rc.u_2.j_2.INSTANCE;
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        rc.i_2 input = (rc.i_2) arg0;
+        rc.p_2 extensionRegistry =
+            (rc.p_2) arg1;
+        boolean done = false;
+        while (!done) {
+          try {
+            // Tags: 10 = (1 << 3) | 2 for the payload, and 18 = (2 << 3) | 2 for the metadata.
+            // Both are length-delimited.
+            int tag = input.xL();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 10: {
+                Payload.Builder subBuilder = null;
+                // When the field occurs again in the stream, the new value is merged into the old
+                // one instead of replacing it.
+                if (payload_ != null) {
+                  subBuilder = ((Payload.Builder) payload_.toBuilder());
+                }
+                // The parsed value is read in full first, then merged over a builder made from the
+                // earlier value.
+                payload_ = input.a(Payload.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.b(payload_);
+                  payload_ = (Payload) subBuilder.dc();
+                }
+
+                break;
+              }
+              case 18: {
+                messages.BillingClientWrapper.PurchaseListener subBuilder = null;
+                if (metadata_ != null) {
+                  subBuilder = ((messages.BillingClientWrapper.PurchaseListener) metadata_.toBuilder());
+                }
+                metadata_ = input.a(messages.BillingClientWrapper.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.b(metadata_);
+                  metadata_ = (BillingClientWrapper) subBuilder.dc();
+                }
+
+                break;
+              }
+              default: {
+                // Unknown tags are passed to gg. When it returns false, reading stops.
+                if (!input.gg(tag)) {
+                  done = true;
+                }
+                break;
+              }
+            }
+          } catch (rc.y_2 e) {
+            // Both error paths become unchecked exceptions that carry this partly read message.
+            throw new RuntimeException(e.n(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new rc.y_2(
+                    e.getMessage()).n(this));
+          }
+        }
+      }
+      // MERGE_FROM_STREAM falls through to here after the loop ends.
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        // Double-checked locking on the class. The volatile PARSER makes the unlocked first read
+        // dependable.
+        if (PARSER == null) {    synchronized (EnvelopeMessage.class) {
+            if (PARSER == null) {
+              PARSER =
+                  new rc.u_2.b_2<>(
+                      DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+      default: {
+        throw new UnsupportedOperationException();
+      }
+    }
+  }
+
+  static {
+    DEFAULT_INSTANCE = new EnvelopeMessage();
+    // Frozen once at class load. The builders copy from it and the getters return defaults, so it
+    // must stay unchanged.
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  public static EnvelopeMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public void a(rc.k_2 output)
+                      throws java.io.IOException {
+    if (payload_ != null) {
+      // Field 1 is written before field 2, even though metadata_ is declared first.
+      output.e(1, getOptions());
+    }
+    if (metadata_ != null) {
+      output.e(2, getStatus());
+    }
+  }
+
+  @Override
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    // -1 marks a size not yet computed. After the first call the cached value is returned.
+    if (size != -1) {
+      return size;
+    }
+
+    size = 0;
+    if (payload_ != null) {
+      size += rc.k_2
+        .c(1, getOptions());
+    }
+    if (metadata_ != null) {
+      size += rc.k_2
+        .c(2, getStatus());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static EnvelopeMessage parseFrom(
+      rc.h_2 data)
+      throws rc.y_2 {
+    return rc.u_2.a(DEFAULT_INSTANCE, data);
+  }
+
+  public static EnvelopeMessage parseFrom(
+      rc.h_2 data,
+      rc.p_2 extensionRegistry)
+      throws rc.y_2 {
+    return rc.u_2.a(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static EnvelopeMessage parseFrom(byte[] data)
+      throws rc.y_2 {
+    return rc.u_2.a(DEFAULT_INSTANCE, data);
+  }
+
+  public static EnvelopeMessage parseFrom(
+      byte[] data,
+      rc.p_2 extensionRegistry)
+      throws rc.y_2 {
+    return rc.u_2.a(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static EnvelopeMessage parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return rc.u_2.b(DEFAULT_INSTANCE, input);
+  }
+
+  public static EnvelopeMessage parseFrom(
+      java.io.InputStream input,
+      rc.p_2 extensionRegistry)
+      throws java.io.IOException {
+    return rc.u_2.b(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static EnvelopeMessage parseDelimitedFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return rc.u_2.a(DEFAULT_INSTANCE, input);
+  }
+
+  public static EnvelopeMessage parseDelimitedFrom(
+      java.io.InputStream input,
+      rc.p_2 extensionRegistry)
+      throws java.io.IOException {
+    return rc.u_2.a(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static EnvelopeMessage parseFrom(
+      rc.i_2 input)
+      throws java.io.IOException {
+    return rc.u_2.a(DEFAULT_INSTANCE, input);
+  }
+
+  public static EnvelopeMessage parseFrom(
+      rc.i_2 input,
+      rc.p_2 extensionRegistry)
+      throws java.io.IOException {
+    return rc.u_2.a(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+   /**
+    * @return A new Builder of messages.EnvelopeMessage.
+    */
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+  public static Builder newBuilderFrom(EnvelopeMessage prototype) {
+    // The prototype is merged into a fresh builder, so later builder changes do not reach it.
+    return ((Builder) DEFAULT_INSTANCE.toBuilder()).b(prototype);
+  }
+
+
+  public static rc.P_2<EnvelopeMessage> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  /**
+   * Both fields start null, meaning unset.
+   */
+  private EnvelopeMessage() {
+  }
+}

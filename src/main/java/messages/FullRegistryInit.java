@@ -1,0 +1,13 @@
+package messages;
+
+/**
+ * Registration hook. There are no extensions, so nothing is added.
+ */
+public final class FullRegistryInit {
+
+    private FullRegistryInit() {}
+
+    public static void registerAllExtensions(
+            rc.p_2 registry) {
+    }
+}

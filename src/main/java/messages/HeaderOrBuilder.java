@@ -1,0 +1,20 @@
+package messages;
+
+/**
+ * Read access shared by Header and its Builder.
+ */
+public interface HeaderOrBuilder extends
+    rc.MessageLiteOrBuilder {
+
+  /**
+   * <code>int32 version = 1;</code>
+   * @return The version.
+   */
+  int getVersion();
+
+  /**
+   * <code>bytes data = 2;</code>
+   * @return The data.
+   */
+  rc.ByteString getData();
+}

@@ -1,0 +1,413 @@
+package messages;
+
+/**
+ * Message with a version (1), optional params (2) and key bytes (3); instances are built through
+ * KeyBuilder.
+ */
+public final class Key extends
+        rc.u_2<Key, Key.KeyBuilder>
+        implements VersionedConfigOrBuilder {
+    private static final Key DEFAULT_INSTANCE;
+    public static final int VERSION_FIELD_NUMBER = 1;
+    private int version_;
+    public static final int PARAMS_FIELD_NUMBER = 2;
+    private KeyParams2 params_;
+    public static final int KEY_VALUE_FIELD_NUMBER = 3;
+    /**
+     * Starts empty rather than null, so getData never returns null.
+     */
+    private rc.h_2 keyValue_ = rc.h_2.EMPTY;
+    private static volatile rc.P_2<Key> PARSER;
+
+    private Key() {
+    }
+
+    @Override
+    public int getVersion() {
+        return version_;
+    }
+
+    private void setVersion(int value) {
+
+        version_ = value;
+    }
+
+    private void clearVersion() {
+
+        version_ = 0;
+    }
+
+    @Override
+    public boolean hasParams() {
+        return params_ != null;
+    }
+
+    @Override
+    public KeyParams2 getParams() {
+        // An unset field reads as the shared default params instance, never as null.
+        return params_ == null ? KeyParams2.getDefaultInstance() : params_;
+    }
+
+    private void setParams(KeyParams2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        params_ = value;
+    }
+
+    private void setParams(
+            KeyParams2.Builder builderForValue) {
+        params_ = builderForValue.build();
+    }
+
+    private void mergeParams(KeyParams2 value) {
+        // Field-wise merge only when a non-default value is already present; otherwise the
+        // incoming value is taken as is.
+        if (params_ != null &&
+                params_ != KeyParams2.getDefaultInstance()) {
+            params_ =
+                    KeyParams2.newBuilderFrom(params_).b(value).dc();
+        } else {
+            params_ = value;
+        }
+    }
+
+    private void clearParams() {
+        params_ = null;
+    }
+
+    @Override
+    public rc.h_2 getData() {
+        return keyValue_;
+    }
+
+    private void setKeyValue(rc.h_2 value) {
+        // Null is rejected; clearKeyValue restores the empty default.
+        if (value == null) {
+            throw new NullPointerException();
+        }
+
+        keyValue_ = value;
+    }
+
+    private void clearKeyValue() {
+
+        // Resets to the default instance's bytes, which are empty.
+        keyValue_ = getDefaultInstance().getData();
+    }
+
+    @Override
+    public void a(rc.k_2 output)
+            throws java.io.IOException {
+        // Zero version and empty bytes are omitted, so they round-trip as unset.
+        if (version_ != 0) {
+            output.Da(1, version_);
+        }
+        if (params_ != null) {
+            output.e(2, getParams());
+        }
+        if (!keyValue_.isEmpty()) {
+            output.e(3, keyValue_);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        // A value of -1 means not yet computed; the cached size is valid only because the message
+        // is not changed after it is built.
+        if (size != -1) return size;
+
+        size = 0;
+        if (version_ != 0) {
+            size += rc.k_2
+                    .xa(1, version_);
+        }
+        if (params_ != null) {
+            size += rc.k_2
+                    .c(2, getParams());
+        }
+        // Bytes cost tag + length + data; for example 16 key bytes on field 3 give 1 + 1 + 16 =
+        // 18.
+        if (!keyValue_.isEmpty()) {
+            size += rc.k_2
+                    .c(3, keyValue_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static Key parseFrom(
+            rc.h_2 data)
+            throws rc.y_2 {
+        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    }
+
+    public static Key parseFrom(
+            rc.h_2 data,
+            rc.p_2 extensionRegistry)
+            throws rc.y_2 {
+        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Key parseFrom(byte[] data)
+            throws rc.y_2 {
+        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    }
+
+    public static Key parseFrom(
+            byte[] data,
+            rc.p_2 extensionRegistry)
+            throws rc.y_2 {
+        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Key parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return rc.u_2.b(DEFAULT_INSTANCE, input);
+    }
+
+    public static Key parseDelimitedFrom(
+            java.io.InputStream input,
+            rc.p_2 extensionRegistry)
+            throws java.io.IOException {
+        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Key parseFrom(
+            java.io.InputStream input,
+            rc.p_2 extensionRegistry)
+            throws java.io.IOException {
+        return rc.u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Key parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return rc.u_2.a(DEFAULT_INSTANCE, input);
+    }
+
+    public static Key parseFrom(
+            rc.i_2 input)
+            throws java.io.IOException {
+        return rc.u_2.a(DEFAULT_INSTANCE, input);
+    }
+
+    public static Key parseFrom(
+            rc.i_2 input,
+            rc.p_2 extensionRegistry)
+            throws java.io.IOException {
+        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static KeyBuilder newBuilder() {
+        return (KeyBuilder) DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static KeyBuilder newBuilderFrom(Key prototype) {
+        return (KeyBuilder)
+                ((KeyBuilder) DEFAULT_INSTANCE.toBuilder()).b(prototype);
+    }
+
+    public static Key getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static rc.P_2<Key> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected final Object a(
+            rc.u_2.k_2 method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new Key();
+            }
+            case IS_INITIALIZED: {
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE: {
+                return null;
+            }
+            case NEW_BUILDER: {
+                return new KeyBuilder();
+            }
+            case VISIT: {
+                rc.u_2.m_2 visitor =
+                        (rc.u_2.m_2) arg0;
+                Key other = (Key) arg1;
+                version_ = visitor.a(version_ != 0, version_,
+                        other.version_ != 0, other.version_);
+                params_ = visitor.a(params_, other.params_);
+                // Presence is tested by identity with EMPTY, so a separately created empty value
+                // counts as present during merge.
+                keyValue_ = visitor.a(keyValue_ != rc.h_2.EMPTY, keyValue_,
+                        other.keyValue_ != rc.h_2.EMPTY, other.keyValue_);
+                if (visitor == rc.u_2.j_2.INSTANCE) {
+
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                rc.i_2 input =
+                        (rc.i_2) arg0;
+                rc.p_2 extensionRegistry =
+                        (rc.p_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.xL();
+                        if (tag == 0)
+                            done = true;
+                        else {
+                            // Tags: 8 = field 1 varint, 18 = field 2 message, 26 = field 3 bytes.
+                            if (tag == 8) {
+
+                                version_ = input.yL();
+                            } else if (tag == 18) {
+                                rc.u_2.a_2 subBuilder = null;
+                                if (params_ != null) {
+                                    subBuilder = params_
+                                            .toBuilder();
+                                }
+                                params_ = input.a(KeyParams2.parser(), extensionRegistry);
+                                // A repeated params field merges into the earlier value instead of
+                                // replacing it.
+                                if (subBuilder != null) {
+                                    subBuilder.b((KeyParams2) params_);
+                                    params_ = (KeyParams2) subBuilder.dc();
+                                }
+
+                            } else if (tag == 26) {
+
+                                // A repeated bytes field replaces the earlier value; the last
+                                // occurrence wins.
+                                keyValue_ = input.readBytes();
+                            } else {
+                                // A false return means an end-group tag was reached, which ends
+                                // parsing.
+                                if (!input.gg(tag)) {
+                                    done = true;
+                                }
+                            }
+                        }
+                    } catch (rc.y_2 e) {
+                        // Parse errors are rethrown unchecked, carrying this partially read
+                        // message.
+                        throw new RuntimeException(e.n(this));
+                    } catch (java.io.IOException e) {
+                        throw new RuntimeException(
+                                (new rc.y_2(
+                                        e.getMessage())).n(this));
+                    } finally {
+                    }
+                }
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                // Double-checked locking on the volatile field creates a single shared parser.
+                if (PARSER == null) {
+                    synchronized (Key.class) {
+                        if (PARSER == null) {
+                            PARSER = new rc.u_2.b_2
+                                    <Key>(
+                                    DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    static {
+        DEFAULT_INSTANCE = new Key();
+        // Frozen so that every builder copies it before writing.
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static final class KeyBuilder extends
+            rc.u_2.a_2<
+                    Key, KeyBuilder>
+            implements VersionedConfigOrBuilder {
+
+        private KeyBuilder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public int getVersion() {
+            return instance.getVersion();
+        }
+
+        public KeyBuilder setVersion(int value) {
+            // Copies the instance first if it is shared, so earlier built messages stay unchanged.
+            NJ();
+            instance.setVersion(value);
+            return this;
+        }
+
+        public KeyBuilder clearVersion() {
+            NJ();
+            instance.clearVersion();
+            return this;
+        }
+
+        @Override
+        public boolean hasParams() {
+            return instance.hasParams();
+        }
+
+        @Override
+        public KeyParams2 getParams() {
+            return instance.getParams();
+        }
+
+        public KeyBuilder setParams(KeyParams2 value) {
+            NJ();
+            instance.setParams(value);
+            return this;
+        }
+
+        public KeyBuilder setParams(
+                KeyParams2.Builder builderForValue) {
+            NJ();
+            instance.setParams(builderForValue);
+            return this;
+        }
+
+        public KeyBuilder mergeParams(KeyParams2 value) {
+            NJ();
+            instance.mergeParams(value);
+            return this;
+        }
+
+        public KeyBuilder clearParams() {
+            NJ();
+            instance.clearParams();
+            return this;
+        }
+
+        @Override
+        public rc.h_2 getData() {
+            return instance.getData();
+        }
+
+        public KeyBuilder setKeyValue(rc.h_2 value) {
+            NJ();
+            instance.setKeyValue(value);
+            return this;
+        }
+
+        public KeyBuilder clearKeyValue() {
+            NJ();
+            instance.clearKeyValue();
+            return this;
+        }
+    }
+
+}

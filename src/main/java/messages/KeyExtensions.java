@@ -1,0 +1,13 @@
+package messages;
+
+/**
+ * Registration adds nothing to the registry.
+ */
+public final class KeyExtensions {
+    private KeyExtensions() {
+    }
+
+    public static void registerAllExtensions(
+            rc.p_2 registry) {
+    }
+}

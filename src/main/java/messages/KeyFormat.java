@@ -1,0 +1,369 @@
+package messages;
+
+/**
+ * Message with an optional nested params field (1) and an int key size (2); instances are built
+ * through KeyFormatBuilder, and the shared default instance is immutable.
+ */
+public final class KeyFormat extends
+        rc.u_2<
+                KeyFormat, KeyFormat.KeyFormatBuilder>
+        implements KeyFormatOrBuilder {
+    private static final KeyFormat DEFAULT_INSTANCE;
+    public static final int PARAMS_FIELD_NUMBER = 1;
+    private KeyFormatParams params_;
+    public static final int KEY_SIZE_FIELD_NUMBER = 2;
+    private int keySize_;
+    private static volatile rc.P_2<KeyFormat> PARSER;
+
+    private KeyFormat() {
+    }
+
+    @Override
+    public boolean hasParams() {
+        // Presence is tracked by null, so a params message equal to the default still counts as
+        // set once assigned.
+        return params_ != null;
+    }
+
+    @Override
+    public KeyFormatParams getParams() {
+        // Never returns null; an unset field reads as the shared default params instance.
+        return params_ == null ? KeyFormatParams.getDefaultInstance() : params_;
+    }
+
+    private void setParams(KeyFormatParams value) {
+        // Null is rejected here; to unset the field, use clearParams instead.
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        params_ = value;
+    }
+
+    private void setParams(
+            KeyFormatParams.Builder builderForValue) {
+        params_ = builderForValue.build();
+    }
+
+    private void mergeParams(KeyFormatParams value) {
+        // Field-wise merge only when a non-default value is already present; otherwise the
+        // incoming value replaces it outright.
+        if (params_ != null &&
+                params_ != KeyFormatParams.getDefaultInstance()) {
+            params_ =
+                    KeyFormatParams.newBuilderFrom(params_).b(value).dc();
+        } else {
+            params_ = value;
+        }
+    }
+
+    private void clearParams() {
+        params_ = null;
+    }
+
+    @Override
+    public int getKeySize() {
+        return keySize_;
+    }
+
+    private void setKeySize(int value) {
+
+        // Zero is indistinguishable from unset: it is skipped on write and reads back as 0.
+        keySize_ = value;
+    }
+
+    private void clearKeySize() {
+
+        keySize_ = 0;
+    }
+
+    @Override
+    public void a(rc.k_2 output)
+            throws java.io.IOException {
+        // Fields are written in field-number order, and default values are omitted, so an
+        // all-default message serializes to zero bytes.
+        if (params_ != null) {
+            output.e(1, getParams());
+        }
+        if (keySize_ != 0) {
+            output.Da(2, keySize_);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // A value of -1 means not yet computed; the cached size stays valid because the message is
+        // not changed after it is built.
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (params_ != null) {
+            size += rc.k_2
+                    .c(1, getParams());
+        }
+        // Size includes tag and varint; for example key size 32 on field 2 costs 2 bytes (tag 16,
+        // value 32).
+        if (keySize_ != 0) {
+            size += rc.k_2
+                    .xa(2, keySize_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    public static KeyFormat parseFrom(
+            rc.h_2 data)
+            throws rc.y_2 {
+        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    }
+
+    public static KeyFormat parseFrom(
+            rc.h_2 data,
+            rc.p_2 extensionRegistry)
+            throws rc.y_2 {
+        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static KeyFormat parseFrom(byte[] data)
+            throws rc.y_2 {
+        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    }
+
+    public static KeyFormat parseFrom(
+            byte[] data,
+            rc.p_2 extensionRegistry)
+            throws rc.y_2 {
+        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static KeyFormat parseFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return rc.u_2.b(DEFAULT_INSTANCE, input);
+    }
+
+    public static KeyFormat parseDelimitedFrom(
+            java.io.InputStream input,
+            rc.p_2 extensionRegistry)
+            throws java.io.IOException {
+        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static KeyFormat parseFrom(
+            java.io.InputStream input,
+            rc.p_2 extensionRegistry)
+            throws java.io.IOException {
+        return rc.u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static KeyFormat parseDelimitedFrom(java.io.InputStream input)
+            throws java.io.IOException {
+        return rc.u_2.a(DEFAULT_INSTANCE, input);
+    }
+
+    public static KeyFormat parseFrom(
+            rc.i_2 input)
+            throws java.io.IOException {
+        return rc.u_2.a(DEFAULT_INSTANCE, input);
+    }
+
+    public static KeyFormat parseFrom(
+            rc.i_2 input,
+            rc.p_2 extensionRegistry)
+            throws java.io.IOException {
+        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static KeyFormatBuilder newBuilder() {
+        // Builders start from the immutable default and copy on write, so the shared default
+        // instance is never modified.
+        return (KeyFormatBuilder) DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static KeyFormatBuilder newBuilderFrom(KeyFormat prototype) {
+        return (KeyFormatBuilder)
+                ((KeyFormatBuilder) DEFAULT_INSTANCE.toBuilder()).b(prototype);
+    }
+
+    public static KeyFormat getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static rc.P_2<KeyFormat> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected final Object a(
+            rc.u_2.k_2 method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new KeyFormat();
+            }
+            case IS_INITIALIZED: {
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE: {
+                return null;
+            }
+            case NEW_BUILDER: {
+                return new KeyFormatBuilder();
+            }
+            case VISIT: {
+                rc.u_2.m_2 visitor =
+                        (rc.u_2.m_2) arg0;
+                KeyFormat other = (KeyFormat) arg1;
+                params_ = visitor.a(params_, other.params_);
+                // A zero on either side counts as absent, so merging keeps the other side's
+                // nonzero size.
+                keySize_ = visitor.a(keySize_ != 0, keySize_,
+                        other.keySize_ != 0, other.keySize_);
+                if (visitor == rc.u_2.j_2.INSTANCE) {
+
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                rc.i_2 input =
+                        (rc.i_2) arg0;
+                rc.p_2 extensionRegistry =
+                        (rc.p_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.xL();
+                        // Tag 0 marks end of input.
+                        if (tag == 0)
+                            done = true;
+                        else {
+                            // Tag 10 is field 1 with wire type 2 (10 = 1<<3 | 2), a
+                            // length-delimited nested message.
+                            if (tag == 10) {
+                                rc.u_2.a_2 subBuilder = null;
+                                if (params_ != null) {
+                                    subBuilder = params_
+                                            .toBuilder();
+                                }
+                                params_ = input.a(KeyFormatParams.parser(), extensionRegistry);
+                                // A repeated occurrence of field 1 merges into the earlier value
+                                // rather than replacing it.
+                                if (subBuilder != null) {
+                                    subBuilder.b((KeyFormatParams) params_);
+                                    params_ = (KeyFormatParams) subBuilder.dc();
+                                }
+
+                            } else if (tag == 16) {
+
+                                keySize_ = input.yL();
+                            } else {
+                                // Unknown fields are skipped; a false return means an end-group
+                                // tag was reached, which stops the loop.
+                                if (!input.gg(tag)) {
+                                    done = true;
+                                }
+                            }
+                        }
+                    } catch (rc.y_2 e) {
+                        // Parse errors are wrapped as unchecked exceptions carrying this partially
+                        // read message.
+                        throw new RuntimeException(e.n(this));
+                    } catch (java.io.IOException e) {
+                        throw new RuntimeException(
+                                (new rc.y_2(
+                                        e.getMessage())).n(this));
+                    } finally {
+                    }
+                }
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                // Double-checked lazy init; the volatile field makes the parser safely published
+                // to other threads.
+                if (PARSER == null) {
+                    synchronized (KeyFormat.class) {
+                        if (PARSER == null) {
+                            PARSER = new rc.u_2.b_2
+                                    <KeyFormat>(
+                                    DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    static {
+        DEFAULT_INSTANCE = new KeyFormat();
+        // Frozen before any builder copies it.
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static final class KeyFormatBuilder extends
+            rc.u_2.a_2<
+                    KeyFormat, KeyFormatBuilder>
+            implements KeyFormatOrBuilder {
+
+        private KeyFormatBuilder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public boolean hasParams() {
+            return instance.hasParams();
+        }
+
+        @Override
+        public KeyFormatParams getParams() {
+            return instance.getParams();
+        }
+
+        public KeyFormatBuilder setParams(KeyFormatParams value) {
+            // Copies the underlying instance first if it is shared, so earlier built messages stay
+            // unchanged.
+            NJ();
+            instance.setParams(value);
+            return this;
+        }
+
+        public KeyFormatBuilder setParams(
+                KeyFormatParams.Builder builderForValue) {
+            NJ();
+            instance.setParams(builderForValue);
+            return this;
+        }
+
+        public KeyFormatBuilder mergeParams(KeyFormatParams value) {
+            NJ();
+            instance.mergeParams(value);
+            return this;
+        }
+
+        public KeyFormatBuilder clearParams() {
+            NJ();
+            instance.clearParams();
+            return this;
+        }
+
+        @Override
+        public int getKeySize() {
+            return instance.getKeySize();
+        }
+
+        public KeyFormatBuilder setKeySize(int value) {
+            NJ();
+            instance.setKeySize(value);
+            return this;
+        }
+
+        public KeyFormatBuilder clearKeySize() {
+            NJ();
+            instance.clearKeySize();
+            return this;
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package messages;
+
+/**
+ * No extensions are defined, so registration leaves the registry unchanged.
+ */
+public final class KeyFormatExtensions {
+    private KeyFormatExtensions() {
+    }
+
+    public static void registerAllExtensions(
+            rc.p_2 registry) {
+    }
+}

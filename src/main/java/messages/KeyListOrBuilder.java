@@ -1,0 +1,15 @@
+package messages;
+
+import java.util.List;
+
+/**
+ * Read access shared by KeyList and its Builder.
+ */
+public interface KeyListOrBuilder extends
+        rc.J_2 {
+    List<KeyList.Key> getKeysList();
+    KeyList.Key getKeys(int index);
+    int getKeysCount();
+
+    int getVersion();
+}

@@ -1,0 +1,12 @@
+package messages;
+
+/**
+ * Holds no extensions. registerExtensions leaves the registry unchanged.
+ */
+public final class KeysetExtensions {
+  private KeysetExtensions() {
+  }
+  public static void registerExtensions(
+      rc.p_2 registry) {
+  }
+}

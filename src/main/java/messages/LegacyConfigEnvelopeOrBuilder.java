@@ -1,0 +1,16 @@
+package messages;
+
+import protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read accessors shared by the message and its builder. getParams returns TextValue.
+ */
+public interface LegacyConfigEnvelopeOrBuilder extends
+                MessageLiteOrBuilder {
+
+    int getVersion();
+
+    TextValue getParams();
+
+    boolean hasParams();
+}

@@ -1,0 +1,66 @@
+package messages;
+
+class MethodToInvokeSwitchMap2 {
+    /**
+     * Indexed by enum ordinal and sized to values() at run time. Constants not set here stay 0.
+     */
+    static final int[] SWITCH_MAP_3 =
+            new int[rc.u_2.k_2.values()
+                    .length];
+
+    static {
+        // If a constant is missing at run time, the NoSuchFieldError is swallowed. Its slot stays
+        // 0 and class setup goes on.
+        try {
+            SWITCH_MAP_3[
+                    rc.u_2.k_2.NEW_MUTABLE_INSTANCE
+                            .ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SWITCH_MAP_3[
+                    rc.u_2.k_2.IS_INITIALIZED
+                            .ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SWITCH_MAP_3[
+                    rc.u_2.k_2.MAKE_IMMUTABLE
+                            .ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SWITCH_MAP_3[
+                    rc.u_2.k_2.NEW_BUILDER
+                            .ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SWITCH_MAP_3[
+                    rc.u_2.k_2.VISIT
+                            .ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SWITCH_MAP_3[
+                    rc.u_2.k_2
+                            .MERGE_FROM_STREAM
+                            .ordinal()] =
+                    6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SWITCH_MAP_3[
+                    rc.u_2.k_2
+                            .GET_DEFAULT_INSTANCE
+                            .ordinal()] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            SWITCH_MAP_3[
+                    rc.u_2.k_2.GET_PARSER
+                            .ordinal()] = 8;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package messages;
+
+// Ordinal lookup table for switches over rc.u_2.k_2.
+class OpSwitchMapC {
+
+    static final int[] SWITCH_MAP;
+
+    static {
+        // Length follows the runtime enum, so new constants do not overflow the table.
+        SWITCH_MAP = new int[rc.u_2.k_2.values().length];
+
+        try {
+            SWITCH_MAP[rc.u_2.k_2.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+            ;
+        }
+
+        try {
+            SWITCH_MAP[rc.u_2.k_2.IS_INITIALIZED.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+            ;
+        }
+
+        try {
+            SWITCH_MAP[rc.u_2.k_2.MAKE_IMMUTABLE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+            ;
+        }
+
+        try {
+            SWITCH_MAP[rc.u_2.k_2.NEW_BUILDER.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+            ;
+        }
+
+        try {
+            SWITCH_MAP[rc.u_2.k_2.VISIT.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
+            ;
+        }
+
+        try {
+            SWITCH_MAP[rc.u_2.k_2.MERGE_FROM_STREAM.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {
+            ;
+        }
+
+        try {
+            SWITCH_MAP[rc.u_2.k_2.GET_DEFAULT_INSTANCE.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {
+            ;
+        }
+
+        try {
+            SWITCH_MAP[rc.u_2.k_2.GET_PARSER.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {
+            ;
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package messages;
+
+import rc.ByteString;
+import rc.MessageLiteOrBuilder;
+
+/**
+ * Read view shared by a message and its builder. Use hasValueParams() to tell an absent value from
+ * a default one.
+ */
+public interface ParamsValueOrBuilder extends MessageLiteOrBuilder {
+    ByteString getValue();
+
+    ValueParams getValueParams();
+
+    boolean hasValueParams();
+}

@@ -1,0 +1,7 @@
+package messages;
+
+/**
+ * Has no members.
+ */
+class ProtoSwitchMap {
+}

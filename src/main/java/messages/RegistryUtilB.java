@@ -1,0 +1,16 @@
+package messages;
+
+public final class RegistryUtilB {
+  /**
+   * The private constructor keeps the class from being instantiated.
+   */
+  private RegistryUtilB() {
+  }
+
+  /**
+   * The body is empty; the registry passed in is left unchanged.
+   */
+  public static void registerAllExtensions(
+          com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+}

@@ -1,0 +1,18 @@
+package messages;
+
+import protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read accessors that both SessionInfo and its builder implement.
+ */
+public interface SessionInfoOrBuilder extends
+                MessageLiteOrBuilder {
+
+    int getSequence();
+
+    int getTimeoutMillis();
+
+    HashType getStatus();
+
+    int getStatusValue();
+}

@@ -1,0 +1,392 @@
+package messages;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Message with three fields: version (1), params (2) and data (3). Fields left at their default
+ * are not written, so a parsed message cannot tell an absent field from a default one.
+ */
+public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConfig.VersionedConfigBuilder> implements VersionedConfigOrBuilder {
+
+    /**
+     * Shared immutable empty message. Every builder and parser starts from it.
+     */
+    private static final VersionedConfig DEFAULT_INSTANCE;
+    public static final int VERSION_FIELD_NUMBER = 1;
+    public static final int PARAMS_FIELD_NUMBER = 2;
+    public static final int DATA_FIELD_NUMBER = 3;
+
+    /**
+     * Created lazily under double-checked locking in the GET_PARSER branch. It is volatile so
+     * other threads see the fully built parser.
+     */
+    private static volatile rc.P_2<VersionedConfig> PARSER;
+    private int version_;
+    private KeyParams2 params_;
+    private rc.h_2 data_;
+
+    private VersionedConfig() {
+        // Data is never null. Serialization calls isEmpty() on it without a null check.
+        data_ = rc.h_2.EMPTY;
+    }
+
+    /**
+     * Resets data to the default instance's value, which the constructor sets to EMPTY.
+     */
+    private void clearData() {
+        this.data_ = VersionedConfig.getDefaultInstance().getData();
+    }
+
+    private void clearParams() {
+        this.params_ = null;
+    }
+
+    private void clearVersion() {
+        this.version_ = 0;
+    }
+
+    @Override
+    public rc.h_2 getData() {
+        return this.data_;
+    }
+
+    public static VersionedConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Starts a builder from the empty default and merges every set field of from into it.
+     */
+    public static VersionedConfigBuilder newBuilderFrom(VersionedConfig from) {
+        return DEFAULT_INSTANCE.toBuilder().b(from);
+    }
+
+    /**
+     * Null is rejected here. Clearing must go through clearData so that data_ stays non-null.
+     */
+    private void setData(rc.h_2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        } else {
+            this.data_ = value;
+        }
+    }
+
+    public static VersionedConfigBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static VersionedConfig parseDelimitedFrom(InputStream input) throws IOException {
+        return rc.u_2.a(DEFAULT_INSTANCE, input);
+    }
+
+    public static VersionedConfig parseFrom(byte[] data) throws rc.y_2 {
+        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    }
+
+    public static rc.P_2<VersionedConfig> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setVersion(int value) {
+        this.version_ = value;
+    }
+
+    @Override
+    public KeyParams2 getParams() {
+        // An unset params field reads as the default instance rather than null. Use hasParams() to
+        // tell unset from set-to-default.
+        return this.params_ == null ? KeyParams2.getDefaultInstance() : this.params_;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // A size of -1 means not yet computed. The result is cached, so it assumes the message
+        // does not change after the first call.
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        } else {
+            size = 0;
+            // A version of 0 is the default and takes no bytes. A negative version still gets
+            // written.
+            if (this.version_ != 0) {
+                size += rc.k_2.xa(1, this.version_);
+            }
+
+            // Params are counted whenever the reference is set, even when it equals the default
+            // instance.
+            if (this.params_ != null) {
+                size += rc.k_2.c(2, this.getParams());
+            }
+
+            if (!this.data_.isEmpty()) {
+                size += rc.k_2.c(3, this.data_);
+            }
+
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+    }
+
+    @Override
+    public int getVersion() {
+        return this.version_;
+    }
+
+    @Override
+    public boolean hasParams() {
+        return this.params_ != null;
+    }
+
+    /**
+     * Null is rejected. Use clearParams to unset the field.
+     */
+    private void setParams(KeyParams2 value) {
+        if (value == null) {
+            throw new NullPointerException();
+        } else {
+            this.params_ = value;
+        }
+    }
+
+    public static VersionedConfig parseDelimitedFrom(InputStream input, rc.p_2 extensionRegistry) throws IOException {
+        return rc.u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static VersionedConfig parseFrom(InputStream input) throws IOException {
+        return rc.u_2.b(DEFAULT_INSTANCE, input);
+    }
+
+    public static VersionedConfig parseFrom(rc.h_2 data) throws rc.y_2 {
+        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    }
+
+    private void setParams(KeyParams2.KeyParams2Builder builderForValue) {
+        this.params_ = builderForValue.build();
+    }
+
+    public static VersionedConfig parseFrom(byte[] data, rc.p_2 extensionRegistry) throws rc.y_2 {
+        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    /**
+     * If params are unset or the shared default, the value is taken as is. Otherwise its set
+     * fields are merged over the current ones, and the default is never changed.
+     */
+    private void mergeParams(KeyParams2 value) {
+        if (this.params_ != null && this.params_ != KeyParams2.getDefaultInstance()) {
+            this.params_ = KeyParams2.newBuilder(this.params_).b(value).dc();
+        } else {
+            this.params_ = value;
+        }
+    }
+
+    public static VersionedConfig parseFrom(InputStream input, rc.p_2 extensionRegistry) throws IOException {
+        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static VersionedConfig parseFrom(rc.i_2 input, rc.p_2 extensionRegistry) throws IOException {
+        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    /**
+     * Writes fields in ascending number order, skipping the same defaults that getSerializedSize
+     * skips, so the two must stay in step.
+     */
+    @Override
+    public void a(rc.k_2 output) throws IOException {
+        if (this.version_ != 0) {
+            output.Da(1, this.version_);
+        }
+
+        if (this.params_ != null) {
+            output.e(2, this.getParams());
+        }
+
+        if (!this.data_.isEmpty()) {
+            output.e(3, this.data_);
+        }
+
+    }
+
+    public static VersionedConfig parseFrom(rc.h_2 data, rc.p_2 extensionRegistry) throws rc.y_2 {
+        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static VersionedConfig parseFrom(rc.i_2 input) throws IOException {
+        return rc.u_2.a(DEFAULT_INSTANCE, input);
+    }
+
+    @Override
+    protected final Object a(rc.u_2.k_2 method, Object arg0, Object arg1) {
+        boolean done = false;
+            VersionedConfig other;
+            switch(method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new VersionedConfig();
+                case IS_INITIALIZED:
+                    return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE:
+                    return null;
+                case NEW_BUILDER:
+                    return new VersionedConfig.VersionedConfigBuilder();
+                case VISIT:
+                    rc.u_2.m_2 modi = (rc.u_2.m_2)arg0;
+                    other = (VersionedConfig)arg1;
+                    // On merge, a non-zero version from other overrides this one. Data is handled
+                    // the same way, but is compared against EMPTY by reference.
+                    this.version_ = modi.a(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
+                    this.params_ = (KeyParams2)modi.a(this.params_, other.params_);
+                    this.data_ = modi.a(this.data_ != rc.h_2.EMPTY, this.data_, other.data_ != rc.h_2.EMPTY, other.data_);
+                    rc.u_2.j_2 mergeVisitor = rc.u_2.j_2.INSTANCE;
+                    return this;
+                case MERGE_FROM_STREAM:
+                    rc.i_2 inputStream = (rc.i_2)arg0;
+                    rc.p_2 extensionRegistry = (rc.p_2)arg1;
+
+                    // Tags: 8 = version, 18 = params, 26 = data; 0 ends the input.
+                    while(!done) {
+                        try {
+                            int tag = inputStream.xL();
+                            if (tag == 0) {
+                                done = true;
+                            } else {
+                                rc.u_2.a_2 subBuilder;
+                                if (tag == 8) {
+                                    this.version_ = inputStream.yL();
+                                } else if (tag == 18) {
+                                    subBuilder = null;
+                                    // A repeated params field is merged into the earlier one, not
+                                    // replaced by it.
+                                    if (this.params_ != null) {
+                                        subBuilder = (KeyParams2.KeyParams2Builder)this.params_.toBuilder();
+                                    }
+
+                                    this.params_ = (KeyParams2)inputStream.a(KeyParams2.parser(), extensionRegistry);
+                                    if (subBuilder != null) {
+                                        subBuilder.b(this.params_);
+                                        this.params_ = (KeyParams2)subBuilder.dc();
+                                    }
+                                } else if (tag == 26) {
+                                    // A later data field replaces an earlier one outright.
+                                    this.data_ = inputStream.readBytes();
+                                } else if (!inputStream.gg(tag)) {
+                                    done = true;
+                                }
+                            }
+                        } catch (rc.y_2 e) {
+                            // Parse errors leave this method unchecked, carrying the partly filled
+                            // message.
+                            throw new RuntimeException(e.n(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException((new rc.y_2(e.getMessage())).n(this));
+                        } finally {
+                        }
+                    }
+
+                case GET_DEFAULT_INSTANCE:
+                    break;
+                case GET_PARSER:
+                    if (PARSER == null) {
+                        synchronized(VersionedConfig.class) {
+                            if (PARSER == null) {
+                                PARSER = new rc.u_2.b_2<>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+
+                    return PARSER;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        // Built once at class load and frozen, so all shared uses see one unchanging empty
+        // message.
+        DEFAULT_INSTANCE = new VersionedConfig();
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    /**
+     * Mutating methods call NJ() before writing to the instance they wrap. The read methods do
+     * not.
+     */
+    public static final class VersionedConfigBuilder extends rc.u_2.a_2<VersionedConfig, VersionedConfigBuilder> implements VersionedConfigOrBuilder {
+        public VersionedConfigBuilder clearData() {
+            this.NJ();
+            ((VersionedConfig)this.instance).clearData();
+            return this;
+        }
+
+        @Override
+        public KeyParams2 getParams() {
+            return ((VersionedConfig)this.instance).getParams();
+        }
+
+        @Override
+        public int getVersion() {
+            return ((VersionedConfig)this.instance).getVersion();
+        }
+
+        public VersionedConfigBuilder setData(rc.h_2 value) {
+            this.NJ();
+            ((VersionedConfig)this.instance).setData(value);
+            return this;
+        }
+
+        public VersionedConfigBuilder clearParams() {
+            this.NJ();
+            ((VersionedConfig)this.instance).clearParams();
+            return this;
+        }
+
+        public VersionedConfigBuilder setParams(KeyParams2.KeyParams2Builder builderForValue) {
+            this.NJ();
+            ((VersionedConfig)this.instance).setParams(builderForValue);
+            return this;
+        }
+
+        public VersionedConfigBuilder setParams(KeyParams2 value) {
+            this.NJ();
+            ((VersionedConfig)this.instance).setParams(value);
+            return this;
+        }
+
+        public VersionedConfigBuilder clearVersion() {
+            this.NJ();
+            ((VersionedConfig)this.instance).clearVersion();
+            return this;
+        }
+
+        public VersionedConfigBuilder setVersion(int value) {
+            this.NJ();
+            ((VersionedConfig)this.instance).setVersion(value);
+            return this;
+        }
+
+        @Override
+        public rc.h_2 getData() {
+            return ((VersionedConfig)this.instance).getData();
+        }
+
+        @Override
+        public boolean hasParams() {
+            return ((VersionedConfig)this.instance).hasParams();
+        }
+
+        private VersionedConfigBuilder() {
+            super(VersionedConfig.DEFAULT_INSTANCE);
+        }
+
+        public VersionedConfigBuilder mergeParams(KeyParams2 value) {
+            this.NJ();
+            ((VersionedConfig)this.instance).mergeParams(value);
+            return this;
+        }
+    }
+}

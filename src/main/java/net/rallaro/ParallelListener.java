@@ -1,0 +1,50 @@
+package net.rallaro;
+
+import http.BaseRequest;
+import http.BillingClientWrapper;
+import http.RequestListener;
+
+import androidx.annotation.Nullable;
+
+class ParallelListener extends RequestListener {
+
+    final ParallelSelection task;
+
+    ParallelListener(ParallelSelection task) {
+
+        this.task = task;
+    }
+
+    @Override
+    public void onSuccess(BaseRequest http, BillingClientWrapper response) {
+        for (int j = 0; j < task.candidates.length; j++) {
+            SelectionTask.Candidate candidate = task.candidates[j];
+            if (candidate == null)
+                continue;
+            if (candidate.request != null && candidate.request == http) {
+                ++task.responses;
+                candidate.order = ++task.sequence;
+                if (!task.finished) {
+                    task.finished = true;
+                    task.winner = candidate;
+                    task.manager.onCandidateSuccess(task, (Request) http, response);
+                }
+            }
+        }
+
+        task.tryFinish();
+    }
+
+    @Override
+    public void onError(BaseRequest http, int status, String underlying) {
+        task.tryFinish();
+        task.notifyIfAllFailed();
+
+    }
+
+    @Override
+    public void onException(BaseRequest http, Throwable ex, @Nullable BillingClientWrapper response) {
+        task.tryFinish();
+        task.notifyIfAllFailed();
+    }
+}

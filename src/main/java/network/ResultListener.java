@@ -1,0 +1,5 @@
+package network;
+
+public interface ResultListener {
+    void onComplete(Response response);
+}

@@ -1,0 +1,5 @@
+package referrer;
+
+public interface ReferrerCallback {
+    void onReferrerReceived(String referrer);
+}

@@ -1,0 +1,176 @@
+package remoteconfig;
+
+import app.catalog.SectionResponse;
+
+import app.util.AppUtils;
+
+import bridge.FeatureFlags;
+import bridge.SdkBridge2;
+
+import analytics.AnalyticsManager;
+
+import app.billing2.DeviceState;
+
+import codec.StringDecoder;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.A_2;
+import com.appsflyer.c_2;
+import com.appsflyer.g_2;
+import com.appsflyer.netopt.netopt.NetOptCtrl;
+import com.appsflyer.x_2;
+import com.umeng.analytics.MobclickAgent;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RemoteSwitch {
+    private static String TAG = "";
+    private static final RemoteSwitch INSTANCE = new RemoteSwitch();
+    private boolean reported = false;
+    private SectionResponse.ConfigHolder listener = null;
+    public String appId;
+    public SectionResponse.Config result = null;
+    public boolean enabled = false;
+
+    static {
+        TAG = StringDecoder.decode(new byte[]{}, "");
+    }
+
+    private boolean hasNetworkId() {
+        String networkId = g_2.np();
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + networkId);
+        return !TextUtils.isEmpty(networkId);
+    }
+
+    public static RemoteSwitch getInstance() {
+        return INSTANCE;
+    }
+
+    public void setAppId(String appId) {
+        if (!TextUtils.isEmpty(appId)) {
+            this.appId = appId;
+            Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + appId);
+            SdkBridge2.getInstance().setAppId(appId);
+        }
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public SectionResponse.ConfigHolder getListener() {
+        return listener;
+    }
+
+    public boolean isEnabled() {
+        if (result != null) {
+            return enabled;
+        }
+        if (!DeviceState.getInstance().isReady()) {
+            return enabled;
+        }
+        // stored flag, defaulting to whether a network id is present
+        boolean defaultEnabled = hasNetworkId();
+        return AppUtils.getBoolean4(
+                x_2.getContext(),
+                StringDecoder.decode(new byte[]{}, ""),
+                defaultEnabled);
+    }
+
+    public void checkStatus() {
+        if (result != null) {
+            return;
+        }
+        FeatureFlags flags = FeatureFlags.getInstance();
+        if (!flags.enabled) {
+            return;
+        }
+        boolean on = isEnabled();
+        AnalyticsManager.trackSuffixedEvent(
+                StringDecoder.decode(new byte[]{}, ""),
+                on ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""),
+                true);
+        SdkBridge2.getInstance().setEnabled(on);
+    }
+
+    public float getThreshold() {
+        return result != null && result.threshold >= 0.0f ? result.threshold : 100.0f;
+    }
+
+    public void handleListener(SectionResponse.ConfigHolder payload, JSONObject hollow) {
+        if (listener == null) {
+            listener = payload;
+        }
+        if (listener.config == null || payload.config == null) {
+            return;
+        }
+        JSONObject info = null;
+        try {
+            info = hollow.getJSONObject(StringDecoder.decode(new byte[]{}, ""));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        listener.config.merge(payload.config, info);
+    }
+
+    public void handleResult(SectionResponse.Config payload, JSONObject hollow) {
+        if (result == null) {
+            result = payload;
+        } else {
+            result.merge(payload, hollow);
+            if (listener != null && listener.config != null && result != null) {
+                listener.config.merge(result, hollow);
+            }
+        }
+        if (result == null) {
+            return;
+        }
+        AnalyticsManager.trackSuffixedEvent(
+                StringDecoder.decode(new byte[]{}, ""),
+                result.hasMore ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""),
+                true);
+        if (result.hasMore != enabled) {
+            if (A_2.wp() && result.hasMore) {
+                if (ConfigManager.getInstance().getRemote() != null
+                        && ConfigManager.getInstance().getRemote().catalog != null
+                        && ConfigManager.getInstance().getRemote().catalog.metadata != null) {
+                    NetOptCtrl.getInstance()
+                            .setNetOptConfig(
+                                    c_2.mp().toJson(ConfigManager.getInstance().getRemote().catalog.metadata),
+                                    SessionConfig.getInstance().getToken());
+                } else {
+                    Log.v(
+                            TAG,
+                            StringDecoder.decode(new byte[]{}, ""));
+                }
+            }
+            AnalyticsManager.trackSuffixedEvent(
+                    StringDecoder.decode(new byte[]{}, ""),
+                    result.hasMore ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""),
+                    true);
+            SdkBridge2.getInstance().setEnabled(result.hasMore);
+            AppUtils.setBoolean(
+                    x_2.getContext(),
+                    StringDecoder.decode(new byte[]{}, ""),
+                    result.hasMore);
+        }
+        enabled = result.hasMore;
+        if (!reported) {
+            AppUtils.setBoolean(
+                    x_2.getContext(),
+                    StringDecoder.decode(new byte[]{}, ""),
+                    result.hasMore);
+            reported = true;
+        }
+        if (!isEnabled()) {
+            return;
+        }
+        MobclickAgent.onEvent(
+                x_2.getContext(),
+                StringDecoder.decode(new byte[]{}, ""),
+                StringDecoder.decode(new byte[]{}, ""));
+    }
+}
