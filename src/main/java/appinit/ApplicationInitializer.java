@@ -1,0 +1,4 @@
+package appinit;
+
+public class ApplicationInitializer extends com.appsflyer.x_2 {
+}

@@ -1,0 +1,4 @@
+package com.appsflyer;
+
+public class PrefsStore extends x_2 {
+}
