@@ -17,6 +17,9 @@ public class HLApplicationTest {
     @Test
     public void startsOnceWithContextAndPreferences() {
         HLApplication app = (HLApplication) RuntimeEnvironment.getApplication();
+        // the once-guard is static and outlives earlier tests in this JVM
+        AppHolder.setSInit(false);
+        app.onCreate();
         assertSame(app, HLApplication.getAppContext());
         assertSame(app, x_2.getContext());
         assertTrue(AppHolder.isSInit());
