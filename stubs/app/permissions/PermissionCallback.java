@@ -1,0 +1,5 @@
+// Stand-in for a library's permission result callback: PermissionRequester only passes it on.
+package app.permissions;
+
+public interface PermissionCallback {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Facebook SDK's suggested events manager: notes that event prediction is on.
+package suggestions;
+
+public final class SuggestedEventEnabler {
+    public static volatile boolean enabled;
+
+    public static void enable() {
+        enabled = true;
+    }
+}
