@@ -1,15 +1,15 @@
 package decoder;
 
-import common.BitSource;
-import network.DecodeException;
-import network.FormatException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 final class BitStreamDecoder {
     private final BitCursor current = new BitCursor();
     private final StringBuilder buffer = new StringBuilder();
-    private final BitSource bits;
+    private final BitArray bits;
 
-    BitStreamDecoder(BitSource bits) {
+    BitStreamDecoder(BitArray bits) {
         this.bits = bits;
     }
 
@@ -41,7 +41,7 @@ final class BitStreamDecoder {
         }
     }
 
-    private AdUnitEventHandler decodeByte(int position) throws DecodeException {
+    private AdUnitEventHandler decodeByte(int position) throws FormatException {
         int value5 = readBitsAt(position, 5);
         if (value5 == 15) {
             return new AdUnitEventHandler(position + 5, '$');
@@ -100,12 +100,12 @@ final class BitStreamDecoder {
             case 252:
                 return new AdUnitEventHandler(position + 8, ' ');
             default:
-                throw DecodeException.getInstance();
+                throw FormatException.getFormatInstance();
         }
     }
 
     // A digit value of 10 marks the end of the numeric data
-    private NumericChunk decodeNumericChunk(int position) throws DecodeException {
+    private NumericChunk decodeNumericChunk(int position) throws FormatException {
         int end = position + 7;
         if (end > bits.getSize()) {
             int value4 = readBitsAt(position, 4);
@@ -184,7 +184,7 @@ final class BitStreamDecoder {
         return value6 >= 16 && value6 < 63;
     }
 
-    static int readBits(BitSource source, int position, int count) {
+    static int readBits(BitArray source, int position, int count) {
         int value = 0;
         for (int i = 0; i < count; i++) {
             if (source.get(position + i)) {
@@ -258,7 +258,7 @@ final class BitStreamDecoder {
     }
 
     // Keeps switching modes until a segment finishes or no progress is made
-    private DecodeResult decodeSegment() throws DecodeException {
+    private DecodeResult decodeSegment() throws FormatException {
         int position;
         RewardedController step;
         boolean finished;
@@ -278,7 +278,7 @@ final class BitStreamDecoder {
         return step.getResult();
     }
 
-    private RewardedController decodeByteSegment() throws DecodeException {
+    private RewardedController decodeByteSegment() throws FormatException {
         while (canDecodeByte(current.getPosition())) {
             AdUnitEventHandler unit = decodeByte(current.getPosition());
             current.setPosition(unit.getNextPosition());
@@ -302,7 +302,7 @@ final class BitStreamDecoder {
         return new RewardedController(false);
     }
 
-    private RewardedController decodeNumericSegment() throws DecodeException {
+    private RewardedController decodeNumericSegment() throws FormatException {
         while (canDecodeNumeric(current.getPosition())) {
             NumericChunk chunk = decodeNumericChunk(current.getPosition());
             current.setPosition(chunk.getNextPosition());
@@ -328,7 +328,7 @@ final class BitStreamDecoder {
         return readBits(bits, position, count);
     }
 
-    String decodeAll(StringBuilder builder, int position) throws FormatException, DecodeException {
+    String decodeAll(StringBuilder builder, int position) throws NotFoundException, FormatException {
         String previous = null;
         while (true) {
             DecodeResult result = decodeStep(position, previous);
@@ -344,7 +344,7 @@ final class BitStreamDecoder {
         }
     }
 
-    DecodeResult decodeStep(int position, String previous) throws DecodeException {
+    DecodeResult decodeStep(int position, String previous) throws FormatException {
         buffer.setLength(0);
         if (previous != null) {
             buffer.append(previous);

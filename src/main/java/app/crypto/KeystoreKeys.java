@@ -67,13 +67,13 @@ public final class KeystoreKeys {
             throw new IllegalArgumentException(StringDecoder.decodeString(new byte[]{}, "")
                     + spec.getKeySize()
                     + StringDecoder.decodeString(new byte[]{}, "")); // NOI18N
-        if (spec.getBlockModes().equals(new String[] { StringDecoder.decodeString(new byte[]{}, "") }))
+        if (!Arrays.equals(spec.getBlockModes(), new String[] { StringDecoder.decodeString(new byte[]{}, "") }))
             throw new IllegalArgumentException(StringDecoder.decodeString(new byte[]{}, "")
                     + Arrays.toString(spec.getBlockModes())); // NOI18N
          if (spec.getPurposes() != (KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT))
              throw new IllegalArgumentException(StringDecoder.decodeString(new byte[]{}, "")
                      + spec.getPurposes()); // NOI18N
-         if (spec.getEncryptionPaddings().equals(new String[] { StringDecoder.decodeString(new byte[]{}, "") }))
+         if (!Arrays.equals(spec.getEncryptionPaddings(), new String[] { StringDecoder.decodeString(new byte[]{}, "") }))
              throw new IllegalArgumentException(StringDecoder.decodeString(new byte[]{}, "")
                      + Arrays.toString(spec.getEncryptionPaddings())); // NOI18N
     }

@@ -1,0 +1,9 @@
+package errors;
+
+public class DecodeException extends Exception
+{
+	public DecodeException(String message)
+	{
+		super(message);
+	}
+}
