@@ -2,13 +2,13 @@ package messages;
 
 import java.io.IOException;
 import java.io.InputStream;
-import rc.ByteString;
-import rc.CodedInputStream;
-import rc.CodedOutputStream;
-import rc.ExtensionRegistryLite;
-import rc.GeneratedMessageLite;
-import rc.InvalidProtocolBufferException;
-import rc.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Message with two fields: version (1) and payload (2). The payload here uses field number 2, not
@@ -75,7 +75,7 @@ public final class BasicSettings extends GeneratedMessageLite<
         // Default-valued fields are omitted, so a message with version 0 and an empty payload
         // encodes to no bytes.
         if (version_ != 0) {
-            output.Da(1, version_);
+            output.writeUInt32(1, version_);
         }
         if (!payload_.isEmpty()) {
             output.writeBytes(2, payload_);
@@ -94,7 +94,7 @@ public final class BasicSettings extends GeneratedMessageLite<
         size = 0;
         if (version_ != 0) {
             // This must match writeTo field for field, or delimited output will be mis-sized.
-            size += CodedOutputStream.xa(1, version_);
+            size += CodedOutputStream.computeUInt32Size(1, version_);
         }
         if (!payload_.isEmpty()) {
             size += CodedOutputStream.computeBytesSize(2, payload_);
@@ -106,60 +106,60 @@ public final class BasicSettings extends GeneratedMessageLite<
     public static BasicSettings parseFrom(
             byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static BasicSettings parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BasicSettings parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static BasicSettings parseFrom(ByteString data,
                                           ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BasicSettings parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.b(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static BasicSettings parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BasicSettings parseDelimitedFrom(InputStream input)
             throws IOException {
         // Expects a length prefix before the message bytes.
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static BasicSettings parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BasicSettings parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static BasicSettings parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -292,7 +292,7 @@ public final class BasicSettings extends GeneratedMessageLite<
                             // Tag 8 is field 1 with varint wire type.
                             case 8: {
 
-                                version_ = input.yL();
+                                version_ = input.readUInt32();
                                 break;
                             }
                             // Tag 18 is field 2, length-delimited. Later occurrences overwrite

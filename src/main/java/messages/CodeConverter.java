@@ -3,9 +3,9 @@ package messages;
 /**
  * Maps wire numbers to {@link CodeMessage.Code} values.
  */
-class CodeConverter implements rc.w_2.d_2<CodeMessage.Code> {
+class CodeConverter implements com.google.protobuf.Internal.EnumLiteMap<CodeMessage.Code> {
   @Override
-  public CodeMessage.Code V(int value) {
+  public CodeMessage.Code findValueByNumber(int value) {
     return CodeMessage.Code.forNumber(value);
   }
 }

@@ -4,7 +4,7 @@ package messages;
  * Message holding primary and secondary parameters and a format given as its enum number.
  */
 public  final class CodecConfig extends
-    rc.u_2<CodecConfig, CodecConfig.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<CodecConfig, CodecConfig.Builder> implements
     CodecConfigOrBuilder {
   private CodecConfig() {
   }
@@ -46,7 +46,7 @@ public  final class CodecConfig extends
     if (primary_ != null &&
         primary_ != EcParams.getDefaultInstance()) {
       primary_ =
-        EcParams.builderFrom(primary_).b(value).dc();
+        EcParams.builderFrom(primary_).mergeFrom(value).buildPartial();
     } else {
       primary_ = value;
     }
@@ -92,7 +92,7 @@ public  final class CodecConfig extends
     if (secondary_ != null &&
         secondary_ != SecondaryParams.getDefaultInstance()) {
       secondary_ =
-        SecondaryParams.newBuilderFrom(secondary_).b(value).dc();
+        SecondaryParams.newBuilderFrom(secondary_).mergeFrom(value).buildPartial();
     } else {
       secondary_ = value;
     }
@@ -144,17 +144,17 @@ public  final class CodecConfig extends
   }
 
   @Override
-  public void a(rc.k_2 output) throws java.io.IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
     if (primary_ != null) {
-      output.e(1, getPrimary());
+      output.writeMessage(1, getPrimary());
     }
     if (secondary_ != null) {
-      output.e(2, getSecondary());
+      output.writeMessage(2, getSecondary());
     }
     // The format is skipped when it equals UNKNOWN_FORMAT's number. This check and the one in
     // getSerializedSize must stay the same.
     if (formatValue_ != Format.UNKNOWN_FORMAT.getNumber()) {
-      output.ya(3, formatValue_);
+      output.writeEnum(3, formatValue_);
     }
   }
 
@@ -166,81 +166,81 @@ public  final class CodecConfig extends
 
     size = 0;
     if (primary_ != null) {
-      size += rc.k_2
-        .c(1, getPrimary());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getPrimary());
     }
     if (secondary_ != null) {
-      size += rc.k_2
-        .c(2, getSecondary());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getSecondary());
     }
     if (formatValue_ != Format.UNKNOWN_FORMAT.getNumber()) {
-      size += rc.k_2
-        .sa(3, formatValue_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(3, formatValue_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static CodecConfig parseFrom(
-      rc.h_2 data)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static CodecConfig parseFrom(
-      rc.h_2 data,
-      rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CodecConfig parseFrom(byte[] data)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static CodecConfig parseFrom(
       byte[] data,
-      rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static CodecConfig parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return rc.u_2.b(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static CodecConfig parseFrom(
       java.io.InputStream input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return rc.u_2.b(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CodecConfig parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input);
   }
   public static CodecConfig parseDelimitedFrom(
       java.io.InputStream input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CodecConfig parseFrom(
-      rc.i_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static CodecConfig parseFrom(
-      rc.i_2 input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -248,11 +248,11 @@ public  final class CodecConfig extends
     return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilderFrom(CodecConfig prototype) {
-    return DEFAULT_INSTANCE.toBuilder().b(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static final class Builder extends
-      rc.u_2.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         CodecConfig, Builder> implements
       CodecConfigOrBuilder {
     private Builder() {
@@ -270,7 +270,7 @@ public  final class CodecConfig extends
     }
 
     public Builder setPrimary(EcParams value) {
-      NJ();
+      copyOnWrite();
       ((CodecConfig) instance)
           .setPrimary(value);
       return this;
@@ -278,21 +278,21 @@ public  final class CodecConfig extends
 
     public Builder setPrimary(
         EcParams.Builder builderForValue) {
-      NJ();
+      copyOnWrite();
       ((CodecConfig) instance)
           .setPrimary(builderForValue);
       return this;
     }
 
     public Builder mergePrimary(EcParams value) {
-      NJ();
+      copyOnWrite();
       ((CodecConfig) instance)
           .mergePrimary(value);
       return this;
     }
 
     public Builder clearPrimary() {
-      NJ();
+      copyOnWrite();
       ((CodecConfig) instance).clearPrimary();
       return this;
     }
@@ -308,7 +308,7 @@ public  final class CodecConfig extends
     }
 
     public Builder setSecondary(SecondaryParams value) {
-      NJ();
+      copyOnWrite();
       ((CodecConfig) instance)
           .setSecondary(value);
       return this;
@@ -316,21 +316,21 @@ public  final class CodecConfig extends
 
     public Builder setSecondary(
         SecondaryParams.Builder builderForValue) {
-      NJ();
+      copyOnWrite();
       ((CodecConfig) instance)
           .setSecondary(builderForValue);
       return this;
     }
 
     public Builder mergeSecondary(SecondaryParams value) {
-      NJ();
+      copyOnWrite();
       ((CodecConfig) instance)
           .mergeSecondary(value);
       return this;
     }
 
     public Builder clearSecondary() {
-      NJ();
+      copyOnWrite();
       ((CodecConfig) instance).clearSecondary();
       return this;
     }
@@ -346,29 +346,29 @@ public  final class CodecConfig extends
     }
 
     public Builder setFormatValue(int value) {
-      NJ();
+      copyOnWrite();
       ((CodecConfig) instance)
           .setFormatValue(value);
       return this;
     }
 
     public Builder setFormat(Format value) {
-      NJ();
+      copyOnWrite();
       ((CodecConfig) instance)
           .setFormat(value);
       return this;
     }
 
     public Builder clearFormat() {
-      NJ();
+      copyOnWrite();
       ((CodecConfig) instance).clearFormat();
       return this;
     }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object a(
-      rc.u_2.k_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // A single dispatcher handles every runtime request for this message type. Requests it does
     // not handle end in UnsupportedOperationException.
@@ -383,7 +383,7 @@ public  final class CodecConfig extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        rc.P_2<CodecConfig> parser = PARSER;
+        com.google.protobuf.Parser<CodecConfig> parser = PARSER;
         // Double-checked locking on the volatile PARSER field makes sure only one parser is ever
         // created.
         if (parser == null) {
@@ -392,7 +392,7 @@ public  final class CodecConfig extends
             if (parser == null) {
               PARSER =
                   parser =
-                      new rc.u_2.b_2<>(
+                      new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                           DEFAULT_INSTANCE);
             }
           }
@@ -406,36 +406,36 @@ public  final class CodecConfig extends
       return DEFAULT_INSTANCE;
     }
     case VISIT: {
-      rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
       CodecConfig other = (CodecConfig) arg1;
       // Nested messages are combined by the visitor. The format number takes part only when it is
       // nonzero.
-      primary_ = visitor.a(
+      primary_ = visitor.visitMessage(
           primary_, other.primary_);
-      secondary_ = visitor.a(
+      secondary_ = visitor.visitMessage(
           secondary_, other.secondary_);
-      formatValue_ = visitor.a(
+      formatValue_ = visitor.visitInt(
           formatValue_ != 0, formatValue_,
           other.formatValue_ != 0, other.formatValue_);
-      rc.u_2.j_2 mergeVisitor = rc.u_2.j_2.INSTANCE;
+      com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
       return this;
     }
     case MERGE_FROM_STREAM: {
-      rc.i_2 input = (rc.i_2) arg0;
-      rc.p_2 extensionRegistry =
-          (rc.p_2) arg1;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+          (com.google.protobuf.ExtensionRegistryLite) arg1;
       try {
       boolean done = false;
       while (!done) {
         // Tag 0 marks the end of input. Unknown tags go to gg, and a false result from gg also
         // stops parsing.
-        int tag = input.xL();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           default: {
-            if (!input.gg(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -443,15 +443,15 @@ public  final class CodecConfig extends
           // 10 = (1 << 3) | 2 is field 1, length-delimited.
           case 10: {
             // an already present message is merged with the one read
-            rc.u_2.a_2 subBuilder = null;
+            com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
             if (primary_ != null) {
               subBuilder = primary_.toBuilder();
             }
-            primary_ = input.a(
+            primary_ = input.readMessage(
                 EcParams.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.b(primary_);
-              primary_ = (EcParams) subBuilder.dc();
+              subBuilder.mergeFrom(primary_);
+              primary_ = (EcParams) subBuilder.buildPartial();
             }
 
             break;
@@ -459,15 +459,15 @@ public  final class CodecConfig extends
           // 18 = (2 << 3) | 2 is field 2. An earlier secondary value is merged with the newly read
           // one, not discarded.
           case 18: {
-            rc.u_2.a_2 subBuilder = null;
+            com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
             if (secondary_ != null) {
               subBuilder = secondary_.toBuilder();
             }
-            secondary_ = input.a(
+            secondary_ = input.readMessage(
                 SecondaryParams.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.b(secondary_);
-              secondary_ = (SecondaryParams) subBuilder.dc();
+              subBuilder.mergeFrom(secondary_);
+              secondary_ = (SecondaryParams) subBuilder.buildPartial();
             }
 
             break;
@@ -475,20 +475,20 @@ public  final class CodecConfig extends
           // 24 = (3 << 3) | 0 is field 3 as a varint. The raw number is stored unchecked, so
           // unknown formats are kept.
           case 24: {
-            int rawValue = input.hL();
+            int rawValue = input.readEnum();
 
             formatValue_ = rawValue;
             break;
           }
         }
       }
-      } catch (rc.y_2 e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         throw new RuntimeException(e
-            .n(this));
+            .setUnfinishedMessage(this));
       } catch (java.io.IOException e) {
         throw new RuntimeException(
-            new rc.y_2(
-                e.getMessage()).n(this));
+            new com.google.protobuf.InvalidProtocolBufferException(
+                e.getMessage()).setUnfinishedMessage(this));
       } finally {
       }
       return DEFAULT_INSTANCE;
@@ -509,9 +509,9 @@ public  final class CodecConfig extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile rc.P_2<CodecConfig> PARSER;
+  private static volatile com.google.protobuf.Parser<CodecConfig> PARSER;
 
-  public static rc.P_2<CodecConfig> parser() {
+  public static com.google.protobuf.Parser<CodecConfig> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -3,13 +3,13 @@ package messages;
 import java.io.IOException;
 import java.io.InputStream;
 
-import protobuf.ByteString;
-import protobuf.CodedInputStream;
-import protobuf.CodedOutputStream;
-import protobuf.ExtensionRegistryLite;
-import protobuf.GeneratedMessageLite;
-import protobuf.InvalidProtocolBufferException;
-import protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Message with a version, an optional nested CodecConfig, and two byte fields read through getX
@@ -159,7 +159,7 @@ public final class ConfigEnvelope extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.b(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -195,21 +195,21 @@ public final class ConfigEnvelope extends
     public static ConfigEnvelope parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ConfigEnvelope parseFrom(
             CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ConfigEnvelope parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -373,7 +373,7 @@ public final class ConfigEnvelope extends
                             // 8 = field 1 (version), varint: 1*8 + 0.
                             case 8: {
 
-                                version_ = input.yL();
+                                version_ = input.readUInt32();
                                 break;
                             }
                             // 18 = field 2, length-delimited: 2*8 + 2. A repeated field 2 is
@@ -480,7 +480,7 @@ public final class ConfigEnvelope extends
         size = 0;
         if (version_ != 0) {
             size += CodedOutputStream
-                    .xa(1, version_);
+                    .computeUInt32Size(1, version_);
         }
         // params is non-null here, so getParams returns it directly rather than the default.
         if (params != null) {
@@ -506,7 +506,7 @@ public final class ConfigEnvelope extends
         // Writes in field-number order under the same conditions as getSerializedSize, so the size
         // always matches.
         if (version_ != 0) {
-            output.Da(1, version_);
+            output.writeUInt32(1, version_);
         }
         if (params != null) {
             output.writeMessage(2, getParams());

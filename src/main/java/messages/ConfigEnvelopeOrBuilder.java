@@ -1,7 +1,7 @@
 package messages;
 
-import protobuf.ByteString;
-import protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read accessors that both ConfigEnvelope and its builder implement.

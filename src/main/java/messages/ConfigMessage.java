@@ -73,7 +73,7 @@ public final class ConfigMessage extends
 
     }
 
-    private void setParamsBuilder(VersionedConfig.Builder builderForValue) {
+    private void setParamsBuilder(VersionedConfig.VersionedConfigBuilder builderForValue) {
         params = builderForValue.build();
 
     }
@@ -86,7 +86,7 @@ public final class ConfigMessage extends
         if (params != null &&
                 params != VersionedConfig.getDefaultInstance()) {
             params =
-                    VersionedConfig.newBuilder(params).mergeFrom(value).buildPartial();
+                    VersionedConfig.newBuilderFrom(params).mergeFrom(value).buildPartial();
         } else {
             params = value;
         }
@@ -115,7 +115,7 @@ public final class ConfigMessage extends
 
     }
 
-    private void setPublicKeyBuilder(Key.Builder builderForValue) {
+    private void setPublicKeyBuilder(Key.KeyBuilder builderForValue) {
         publicKey = builderForValue.build();
 
     }
@@ -127,7 +127,7 @@ public final class ConfigMessage extends
         if (publicKey != null &&
                 publicKey != Key.getDefaultInstance()) {
             publicKey =
-                    Key.newBuilder(publicKey).mergeFrom(value).buildPartial();
+                    Key.newBuilderFrom(publicKey).mergeFrom(value).buildPartial();
         } else {
             publicKey = value;
         }
@@ -167,26 +167,26 @@ public final class ConfigMessage extends
     }
 
     public static ConfigMessage parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.b(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ConfigMessage parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ConfigMessage parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ConfigMessage parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ConfigMessage parseFrom(CodedInputStream input) throws IOException {
@@ -255,15 +255,15 @@ public final class ConfigMessage extends
                                 done = true;
                                 break;
                             case 8:
-                                version_ = input.yL();
+                                version_ = input.readUInt32();
                                 break;
                             case 18:
                                 // A repeated occurrence of field 2 is merged into the value read
                                 // earlier rather than replacing it, as protobuf requires for
                                 // embedded messages.
-                                VersionedConfig.Builder paramsBuilder = null;
+                                VersionedConfig.VersionedConfigBuilder paramsBuilder = null;
                                 if (params != null) {
-                                    paramsBuilder = (VersionedConfig.Builder) params.toBuilder();
+                                    paramsBuilder = (VersionedConfig.VersionedConfigBuilder) params.toBuilder();
                                 }
                                 params = input.readMessage(VersionedConfig.parser(), extensionRegistry);
                                 if (paramsBuilder != null) {
@@ -273,9 +273,9 @@ public final class ConfigMessage extends
                                 break;
                             case 26:
                                 // Same merge-on-repeat rule for field 3.
-                                Key.Builder subBuilder = null;
+                                Key.KeyBuilder subBuilder = null;
                                 if (publicKey != null) {
-                                    subBuilder = (Key.Builder) publicKey.toBuilder();
+                                    subBuilder = (Key.KeyBuilder) publicKey.toBuilder();
                                 }
                                 publicKey = input.readMessage(Key.parser(), extensionRegistry);
                                 if (subBuilder != null) {
@@ -328,7 +328,7 @@ public final class ConfigMessage extends
     public void writeTo(CodedOutputStream output) throws IOException {
         // A version of 0 is not written, so on the wire 0 and unset are the same.
         if (version_ != 0) {
-            output.Da(1, version_);
+            output.writeUInt32(1, version_);
         }
         // Fields are written in field-number order, and only when present.
         if (params != null) {
@@ -353,7 +353,7 @@ public final class ConfigMessage extends
         // written.
         if (version_ != 0) {
             size += CodedOutputStream
-                    .xa(1, version_);
+                    .computeUInt32Size(1, version_);
         }
         if (params != null) {
             size += CodedOutputStream
@@ -424,7 +424,7 @@ public final class ConfigMessage extends
             return this;
         }
 
-        public Builder setParams(VersionedConfig.Builder builderForValue) {
+        public Builder setParams(VersionedConfig.VersionedConfigBuilder builderForValue) {
             copyOnWrite();
             ((ConfigMessage) instance).setParamsBuilder(builderForValue);
             return this;
@@ -464,7 +464,7 @@ public final class ConfigMessage extends
             return this;
         }
 
-        public Builder setPublicKeyBuilder(Key.Builder builderForValue) {
+        public Builder setPublicKeyBuilder(Key.KeyBuilder builderForValue) {
             copyOnWrite();
             ((ConfigMessage) instance).setPublicKeyBuilder(builderForValue);
             return this;

@@ -8,9 +8,9 @@ import java.io.InputStream;
  * (field 3). Its private setters are reached only through ConfigBuilder.
  */
 public final class ConfigMessage2 extends
-        rc.u_2<ConfigMessage2, ConfigMessage2.ConfigBuilder> implements ConfigMessage2OrBuilder {
+        com.google.protobuf.GeneratedMessageLite<ConfigMessage2, ConfigMessage2.ConfigBuilder> implements ConfigMessage2OrBuilder {
     private static final ConfigMessage2 DEFAULT_INSTANCE;
-    private static volatile rc.P_2<ConfigMessage2> PARSER;
+    private static volatile com.google.protobuf.Parser<ConfigMessage2> PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     public static final int PARAMS_FIELD_NUMBER = 2;
     public static final int PAYLOAD_FIELD_NUMBER = 3;
@@ -21,10 +21,10 @@ public final class ConfigMessage2 extends
      * Starts as EMPTY and is never null, because setPayload rejects null and the writer calls
      * isEmpty on it.
      */
-    private rc.h_2 payload_ = rc.h_2.EMPTY;
+    private com.google.protobuf.ByteString payload_ = com.google.protobuf.ByteString.EMPTY;
 
     @Override
-    public rc.h_2 getPayload() {
+    public com.google.protobuf.ByteString getPayload() {
         return payload_;
     }
 
@@ -33,7 +33,7 @@ public final class ConfigMessage2 extends
         payload_ = getDefaultInstance().getPayload();
     }
 
-    private void setPayload(rc.h_2 value) {
+    private void setPayload(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -45,17 +45,17 @@ public final class ConfigMessage2 extends
 
     // Writes every non-default field to the output stream.
     @Override
-    public void a(rc.k_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // A zero version, null params and an empty payload are left out. getSerializedSize must
         // test exactly the same conditions, or the computed size will not match the bytes written.
         if (this.version_ != 0) {
-            output.Da(1, this.version_);
+            output.writeUInt32(1, this.version_);
         }
         if (this.params_ != null) {
-            output.e(2, this.getParams());
+            output.writeMessage(2, this.getParams());
         }
         if (!payload_.isEmpty()) {
-            output.e(3, payload_);
+            output.writeBytes(3, payload_);
         }
     }
 
@@ -69,13 +69,13 @@ public final class ConfigMessage2 extends
         }
         size = 0;
         if (this.version_ != 0) {
-            size += rc.k_2.xa(1, this.version_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, this.version_);
         }
         if (this.params_ != null) {
-            size += rc.k_2.c(2, this.getParams());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.getParams());
         }
         if (!payload_.isEmpty()) {
-            size += rc.k_2.c(3, payload_);
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, payload_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -117,7 +117,7 @@ public final class ConfigMessage2 extends
         // An unset or default-instance value is simply replaced. Otherwise the incoming message is
         // merged into a builder made from the current value, and the result replaces it.
         if (this.params_ != null && this.params_ != IntMessage.getDefaultInstance()) {
-            this.params_ = IntMessage.newBuilderFrom(this.params_).b(intMessage).dc();
+            this.params_ = IntMessage.newBuilder(this.params_).mergeFrom(intMessage).buildPartial();
         } else {
             this.params_ = intMessage;
         }
@@ -133,7 +133,7 @@ public final class ConfigMessage2 extends
 
     // Dispatches the generic message operations (create, visit, parse, parser lookup).
     @Override
-    protected final Object a(rc.u_2.k_2 methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Labels come from MethodKindSwitchMapOne: 1 new instance, 2 is-initialized, 3
         // make-immutable, 4 new builder, 5 visit, 6 merge from stream, 7 default instance, 8
         // parser. A kind the map lacks reads as 0 and throws.
@@ -147,23 +147,23 @@ public final class ConfigMessage2 extends
             case 4:
                 return new ConfigBuilder();
             case 5:
-                rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ConfigMessage2 other = (ConfigMessage2)arg1;
                 // Each field is passed with a set/unset flag for both sides, so the visitor can
                 // choose between the two values.
-                this.version_ = visitor.a(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
-                this.params_ = visitor.a(this.params_, other.params_);
-                this.payload_ = visitor.a(this.payload_ != rc.h_2.EMPTY, this.payload_, other.payload_ != rc.h_2.EMPTY, other.payload_);
-                rc.u_2.j_2 mergeVisitor = rc.u_2.j_2.INSTANCE;
+                this.version_ = visitor.visitInt(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
+                this.params_ = visitor.visitMessage(this.params_, other.params_);
+                this.payload_ = visitor.visitByteString(this.payload_ != com.google.protobuf.ByteString.EMPTY, this.payload_, other.payload_ != com.google.protobuf.ByteString.EMPTY, other.payload_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case 6:
-                rc.i_2 input = (rc.i_2) arg0;
-                rc.p_2 extensionRegistry = (rc.p_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
 
                 while (!done) {
                     try {
-                        int tag = input.xL();
+                        int tag = input.readTag();
                         // A tag is field number * 8 + wire type. 8 is field 1 as varint, 18
                         // (2*8+2) is field 2 length-delimited, 26 (3*8+2) is field 3. A tag of 0
                         // ends the loop.
@@ -172,7 +172,7 @@ public final class ConfigMessage2 extends
                                 done = true;
                                 break;
                             case 8:
-                                this.version_ = input.yL();
+                                this.version_ = input.readUInt32();
                                 break;
                             case 18:
                                 IntMessage.Builder subBuilder = null;
@@ -183,10 +183,10 @@ public final class ConfigMessage2 extends
                                     subBuilder = (IntMessage.Builder)this.params_.toBuilder();
                                 }
 
-                                this.params_ = input.a(IntMessage.parser(), extensionRegistry);
+                                this.params_ = input.readMessage(IntMessage.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.b(this.params_);
-                                    this.params_ = (IntMessage)subBuilder.dc();
+                                    subBuilder.mergeFrom(this.params_);
+                                    this.params_ = (IntMessage)subBuilder.buildPartial();
                                 }
                                 break;
                             case 26:
@@ -195,16 +195,16 @@ public final class ConfigMessage2 extends
                             default:
                                 // Any other tag is passed to the input, and the loop stops when
                                 // that call returns false.
-                                if (!input.gg(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                         }
-                    } catch (rc.y_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both kinds of failure leave as RuntimeException. An IOException is first
-                        // wrapped in rc.y_2 so both go through the same n(this) call.
-                        throw new RuntimeException(e.n(this));
+                        // wrapped in com.google.protobuf.InvalidProtocolBufferException so both go through the same n(this) call.
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException((new rc.y_2(e2.getMessage())).n(this));
+                        throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage())).setUnfinishedMessage(this));
                     }
                 }
                 // After parsing, the fields live in this instance, and control falls through to
@@ -218,7 +218,7 @@ public final class ConfigMessage2 extends
                 if (PARSER == null) {
                     synchronized (ConfigMessage2.class) {
                         if (PARSER == null) {
-                            PARSER = new rc.u_2.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -235,7 +235,7 @@ public final class ConfigMessage2 extends
         return DEFAULT_INSTANCE;
     }
 
-    public static rc.P_2<ConfigMessage2> parser() {
+    public static com.google.protobuf.Parser<ConfigMessage2> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -244,47 +244,47 @@ public final class ConfigMessage2 extends
     }
 
     public static ConfigBuilder newBuilderFrom(ConfigMessage2 message) {
-        return (ConfigBuilder)((rc.u_2.a_2) DEFAULT_INSTANCE.toBuilder()).b(message);
+        return (ConfigBuilder)((com.google.protobuf.GeneratedMessageLite.Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(message);
     }
 
-    public static ConfigMessage2 parseFrom(byte[] source) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, source);
+    public static ConfigMessage2 parseFrom(byte[] source) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source);
     }
 
-    public static ConfigMessage2 parseFrom(rc.h_2 byteString) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, byteString);
+    public static ConfigMessage2 parseFrom(com.google.protobuf.ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ConfigMessage2 parseFrom(byte[] bytes, rc.p_2 extensionRegistry) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static ConfigMessage2 parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static ConfigMessage2 parseFrom(InputStream input) throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ConfigMessage2 parseFrom(InputStream input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ConfigMessage2 parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ConfigMessage2 parseDelimitedFrom(InputStream input) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ConfigMessage2 parseDelimitedFrom(InputStream input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ConfigMessage2 parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ConfigMessage2 parseFrom(rc.i_2 input) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+    public static ConfigMessage2 parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ConfigMessage2 parseFrom(rc.h_2 input, rc.p_2 extensionRegistry) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ConfigMessage2 parseFrom(com.google.protobuf.ByteString input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ConfigMessage2 parseFrom(rc.i_2 input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ConfigMessage2 parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     static {
@@ -295,50 +295,50 @@ public final class ConfigMessage2 extends
     }
 
     /**
-     * Every mutator calls NJ() before touching instance; new setters must keep that order.
+     * Every mutator calls copyOnWrite() before touching instance; new setters must keep that order.
      */
-    public static final class ConfigBuilder extends rc.u_2.a_2<ConfigMessage2, ConfigBuilder> implements ConfigMessage2OrBuilder {
+    public static final class ConfigBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<ConfigMessage2, ConfigBuilder> implements ConfigMessage2OrBuilder {
         private ConfigBuilder() {
             super(ConfigMessage2.DEFAULT_INSTANCE);
         }
 
         @Override
-        public rc.h_2 getPayload() {
+        public com.google.protobuf.ByteString getPayload() {
             return instance.getPayload();
         }
 
         public ConfigBuilder clearPayload() {
-            NJ();
+            copyOnWrite();
             ((ConfigMessage2)this.instance).clearPayload();
             return this;
         }
 
         public ConfigBuilder clearParams() {
-            this.NJ();
+            this.copyOnWrite();
             ((ConfigMessage2)this.instance).clearParams();
             return this;
         }
 
         public ConfigBuilder setParams(IntMessage.Builder params) {
-            this.NJ();
+            this.copyOnWrite();
             ((ConfigMessage2)this.instance).setParams(params);
             return this;
         }
 
         public ConfigBuilder mergeParams(IntMessage params) {
-            this.NJ();
+            this.copyOnWrite();
             ((ConfigMessage2)this.instance).mergeParams(params);
             return this;
         }
 
         public ConfigBuilder setParams(IntMessage intMessage) {
-            this.NJ();
+            this.copyOnWrite();
             ((ConfigMessage2)this.instance).setParams(intMessage);
             return this;
         }
 
         public ConfigBuilder clearVersion() {
-            this.NJ();
+            this.copyOnWrite();
             ((ConfigMessage2)this.instance).clearVersion();
             return this;
         }
@@ -353,14 +353,14 @@ public final class ConfigMessage2 extends
             return ((ConfigMessage2)this.instance).getVersion();
         }
 
-        public ConfigBuilder setPayload(rc.h_2 value) {
-            this.NJ();
+        public ConfigBuilder setPayload(com.google.protobuf.ByteString value) {
+            this.copyOnWrite();
             ((ConfigMessage2)this.instance).setPayload(value);
             return this;
         }
 
         public ConfigBuilder setVersion(int version) {
-            this.NJ();
+            this.copyOnWrite();
             ((ConfigMessage2)this.instance).setVersion(version);
             return this;
         }

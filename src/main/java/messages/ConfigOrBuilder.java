@@ -5,7 +5,7 @@ package messages;
  * getter.
  */
 public interface ConfigOrBuilder extends
-    rc.MessageLiteOrBuilder {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * @return Whether the status field is set.

@@ -4,17 +4,17 @@ package messages;
  * Immutable message with an int field 1 and a byte-string field 2. Instances are changed only
  * through Builder, which calls the private setters.
  */
-public final class DataMessage extends rc.u_2<DataMessage, DataMessage.Builder> implements HeaderOrBuilder {
+public final class DataMessage extends com.google.protobuf.GeneratedMessageLite<DataMessage, DataMessage.Builder> implements HeaderOrBuilder {
   private static final DataMessage DEFAULT_INSTANCE;
   public static final int VERSION_FIELD_NUMBER = 1;
   private int version_;
   public static final int DATA_FIELD_NUMBER = 2;
-  private rc.h_2 data_;
+  private com.google.protobuf.ByteString data_;
   /**
    * Built lazily in GET_PARSER under a class lock. It is volatile so other threads see the
    * finished parser.
    */
-  private static volatile rc.P_2<DataMessage> PARSER;
+  private static volatile com.google.protobuf.Parser<DataMessage> PARSER;
 
 
   @Override
@@ -32,10 +32,10 @@ public final class DataMessage extends rc.u_2<DataMessage, DataMessage.Builder> 
   }
 
   @Override
-  public rc.h_2 getData() {
+  public com.google.protobuf.ByteString getData() {
     return data_;
   }
-  private void setData(rc.h_2 value) {
+  private void setData(com.google.protobuf.ByteString value) {
     // Null is refused so data_ is never null. The isEmpty checks in writing and sizing depend on
     // that.
     if (value == null) {
@@ -46,12 +46,12 @@ public final class DataMessage extends rc.u_2<DataMessage, DataMessage.Builder> 
   }
   private void clearData() {
     
-    // Resets to the default instance's value, which the constructor sets to rc.h_2.EMPTY.
+    // Resets to the default instance's value, which the constructor sets to com.google.protobuf.ByteString.EMPTY.
     data_ = getDefaultInstance().getData();
   }
 
   public static final class Builder extends
-      rc.u_2.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         DataMessage, Builder> implements
       HeaderOrBuilder {
     // Construct using messages.DataMessage.newBuilder()
@@ -67,27 +67,27 @@ public final class DataMessage extends rc.u_2<DataMessage, DataMessage.Builder> 
     public Builder setVersion(int value) {
       // Runs before every change so the builder edits its own instance rather than one it may
       // share.
-      NJ();
+      copyOnWrite();
       ((DataMessage) instance).setVersion(value);
       return this;
     }
     public Builder clearVersion() {
-      NJ();
+      copyOnWrite();
       ((DataMessage) instance).clearVersion();
       return this;
     }
 
     @Override
-    public rc.h_2 getData() {
+    public com.google.protobuf.ByteString getData() {
       return instance.getData();
     }
-    public Builder setData(rc.h_2 value) {
-      NJ();
+    public Builder setData(com.google.protobuf.ByteString value) {
+      copyOnWrite();
       ((DataMessage) instance).setData(value);
       return this;
     }
     public Builder clearData() {
-      NJ();
+      copyOnWrite();
       ((DataMessage) instance).clearData();
       return this;
     }
@@ -95,8 +95,8 @@ public final class DataMessage extends rc.u_2<DataMessage, DataMessage.Builder> 
   }
   // Performs the message operation requested by the base class.
   @Override
-  protected final Object a(
-      rc.u_2.k_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Each case answers one request from the base class. Unhandled requests throw.
     switch (method) {
@@ -113,26 +113,26 @@ public final class DataMessage extends rc.u_2<DataMessage, DataMessage.Builder> 
         return new Builder();
       }
       case VISIT: {
-        rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         DataMessage other = (DataMessage) arg1;
         // A field counts as present only when it differs from its default: 0 for the version,
         // EMPTY for the data.
-        version_ = visitor.a(version_ != 0, version_,
+        version_ = visitor.visitInt(version_ != 0, version_,
             other.version_ != 0, other.version_);
-        data_ = visitor.a(data_ != rc.h_2.EMPTY,
-            data_, other.data_ != rc.h_2.EMPTY, other.data_);
-        rc.u_2.j_2 info = rc.u_2.j_2.INSTANCE;
+        data_ = visitor.visitByteString(data_ != com.google.protobuf.ByteString.EMPTY,
+            data_, other.data_ != com.google.protobuf.ByteString.EMPTY, other.data_);
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor info = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        rc.i_2 input = (rc.i_2) arg0;
-        rc.p_2 extensionRegistry =
-            (rc.p_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag is (field number << 3) | wire type. Tag 0 means the input is finished.
-            int tag = input.xL();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -140,7 +140,7 @@ public final class DataMessage extends rc.u_2<DataMessage, DataMessage.Builder> 
               // 8 = (1 << 3) | 0, field 1 as a varint.
               case 8: {
 
-                version_ = input.yL();
+                version_ = input.readUInt32();
                 break;
               }
               // 18 = (2 << 3) | 2, field 2 as a length-delimited byte string.
@@ -151,19 +151,19 @@ public final class DataMessage extends rc.u_2<DataMessage, DataMessage.Builder> 
               }
               default: {
                 // Unknown tags are passed to gg. When it returns false, reading stops.
-                if (!input.gg(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (rc.y_2 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Parse errors are wrapped unchecked, carrying this partly read message.
-            throw new RuntimeException(e.n(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new rc.y_2(
-                    e.getMessage()).n(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -176,7 +176,7 @@ public final class DataMessage extends rc.u_2<DataMessage, DataMessage.Builder> 
         if (PARSER == null) {    synchronized (DataMessage.class) {
             if (PARSER == null) {
               PARSER =
-                  new rc.u_2.b_2<>(
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                       DEFAULT_INSTANCE);
             }
           }
@@ -200,13 +200,13 @@ public final class DataMessage extends rc.u_2<DataMessage, DataMessage.Builder> 
   }
 
   @Override
-  public void a(rc.k_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (version_ != 0) {
-      output.Da(1, version_);
+      output.writeUInt32(1, version_);
     }
     if (!data_.isEmpty()) {
-      output.e(2, data_);
+      output.writeBytes(2, data_);
     }
   }
 
@@ -220,77 +220,77 @@ public final class DataMessage extends rc.u_2<DataMessage, DataMessage.Builder> 
 
     size = 0;
     if (version_ != 0) {
-      size += rc.k_2
-        .xa(1, version_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(1, version_);
     }
     if (!data_.isEmpty()) {
-      size += rc.k_2
-        .c(2, data_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, data_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static DataMessage parseFrom(
-      rc.h_2 data)
-      throws rc.y_2 {
-    return rc.u_2.a(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static DataMessage parseFrom(
-      rc.h_2 data,
-      rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static DataMessage parseFrom(byte[] data)
-      throws rc.y_2 {
-    return rc.u_2.a(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static DataMessage parseFrom(
       byte[] data,
-      rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static DataMessage parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return rc.u_2.b(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static DataMessage parseFrom(
       java.io.InputStream input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return rc.u_2.b(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DataMessage parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return rc.u_2.a(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static DataMessage parseDelimitedFrom(
       java.io.InputStream input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DataMessage parseFrom(
-      rc.i_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return rc.u_2.a(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static DataMessage parseFrom(
-      rc.i_2 input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -302,16 +302,16 @@ public final class DataMessage extends rc.u_2<DataMessage, DataMessage.Builder> 
   }
   public static Builder newBuilderFrom(DataMessage prototype) {
     // Starts from the default and merges the prototype in, so the prototype itself is not changed.
-    return ((Builder) DEFAULT_INSTANCE.toBuilder()).b(prototype);
+    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
 
-  public static rc.P_2<DataMessage> parser() {
+  public static com.google.protobuf.Parser<DataMessage> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   private DataMessage() {
     // Starts as EMPTY, never null, matching the rule kept by setData.
-    data_ = rc.h_2.EMPTY;
+    data_ = com.google.protobuf.ByteString.EMPTY;
   }
 }

@@ -7,27 +7,27 @@ public interface EcParamsOrBuilder extends
         com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * @return The options.
+     * @return The hash.
      */
-    HashType getOptions();
+    HashType getHash();
 
     /**
-     * @return The header.
+     * @return The curve.
      */
-    CurveType getHeader();
+    CurveType getCurve();
 
     /**
-     * @return The version.
+     * @return The curve number.
      */
-    int getVersion();
+    int getCurveValue();
 
     /**
-     * @return The timeout.
+     * @return The hash number.
      */
-    int getTimeout();
+    int getHashValue();
 
     /**
-     * @return The payload bytes.
+     * @return The key value.
      */
-    com.google.protobuf.ByteString getPayloadBytes();
+    com.google.protobuf.ByteString getKeyValue();
 }

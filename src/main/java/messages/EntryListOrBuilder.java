@@ -3,7 +3,7 @@ package messages;
 import java.util.List;
 
 public interface EntryListOrBuilder extends
-    rc.J_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * The entry list, with the count and index accessors reading that same list.

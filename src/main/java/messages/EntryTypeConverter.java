@@ -4,7 +4,7 @@ package messages;
  * Maps wire numbers to CurveType values through CurveType.forNumber.
  */
 class EntryTypeConverter  implements
-        rc.Internal.EnumLiteMap<CurveType> {
+        com.google.protobuf.Internal.EnumLiteMap<CurveType> {
   @Override
   public CurveType findValueByNumber(int number) {
     // The result for a number with no matching constant is whatever forNumber returns for it.

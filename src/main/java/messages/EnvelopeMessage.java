@@ -4,7 +4,7 @@ package messages;
  * Immutable message holding two sub-messages: Payload in field 1 and BillingClientWrapper in field
  * 2. The getters are named getOptions and getStatus.
  */
-public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessage.Builder> implements ConfigOrBuilder {
+public final class EnvelopeMessage extends com.google.protobuf.GeneratedMessageLite<EnvelopeMessage, EnvelopeMessage.Builder> implements ConfigOrBuilder {
   private static final EnvelopeMessage DEFAULT_INSTANCE;
   public static final int METADATA_FIELD_NUMBER = 2;
   /**
@@ -14,7 +14,7 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
   private messages.BillingClientWrapper metadata_;
   public static final int PAYLOAD_FIELD_NUMBER = 1;
   private Payload payload_;
-  private static volatile rc.P_2<EnvelopeMessage> PARSER;
+  private static volatile com.google.protobuf.Parser<EnvelopeMessage> PARSER;
 
 
   @Override
@@ -47,7 +47,7 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
     if (payload_ != null &&
         payload_ != Payload.getDefaultInstance()) {
       payload_ =
-          Payload.newBuilderFrom(payload_).b(value).dc();
+          Payload.newBuilderFrom(payload_).mergeFrom(value).buildPartial();
     } else {
       payload_ = value;
     }
@@ -90,7 +90,7 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
     if (metadata_ != null &&
         metadata_ != messages.BillingClientWrapper.getDefaultInstance()) {
       metadata_ =
-          messages.BillingClientWrapper.newBuilderFrom(metadata_).b(value).dc();
+          messages.BillingClientWrapper.newBuilderFrom(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -101,7 +101,7 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
   }
 
   public static final class Builder extends
-      rc.u_2.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         EnvelopeMessage, Builder> implements
       ConfigOrBuilder {
     // Construct using messages.EnvelopeMessage.newBuilder()
@@ -120,23 +120,23 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
     }
     public Builder setPayload(Payload value) {
       // Runs before every change so the builder never alters a shared instance.
-      NJ();
+      copyOnWrite();
       ((EnvelopeMessage) instance).setPayload(value);
       return this;
       }
     public Builder setPayload(
         Payload.Builder builderForValue) {
-      NJ();
+      copyOnWrite();
       ((EnvelopeMessage) instance).setPayload(builderForValue);
       return this;
       }
     public Builder mergePayload(Payload value) {
-      NJ();
+      copyOnWrite();
       ((EnvelopeMessage) instance).mergePayload(value);
       return this;
       }
     public Builder clearPayload() {
-      NJ();
+      copyOnWrite();
       ((EnvelopeMessage) instance).clearPayload();
       return this;
     }
@@ -150,23 +150,23 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
       return instance.getStatus();
     }
     public Builder setMetadata(messages.BillingClientWrapper value) {
-      NJ();
+      copyOnWrite();
       ((EnvelopeMessage) instance).setMetadata(value);
       return this;
       }
     public Builder setMetadata(
         messages.BillingClientWrapper.PurchaseListener builderForValue) {
-      NJ();
+      copyOnWrite();
       ((EnvelopeMessage) instance).setMetadata(builderForValue);
       return this;
       }
     public Builder mergeMetadata(messages.BillingClientWrapper value) {
-      NJ();
+      copyOnWrite();
       ((EnvelopeMessage) instance).mergeMetadata(value);
       return this;
       }
     public Builder clearMetadata() {
-      NJ();
+      copyOnWrite();
       ((EnvelopeMessage) instance).clearMetadata();
       return this;
     }
@@ -174,8 +174,8 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
   }
   // Performs the message operation requested by the base class.
   @Override
-  protected final Object a(
-      rc.u_2.k_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -191,25 +191,25 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
         return new Builder();
       }
       case VISIT: {
-        rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         EnvelopeMessage other = (EnvelopeMessage) arg1;
         // A sub-message counts as present when it is non-null. How the two are combined is left to
         // the visitor.
-        payload_ = visitor.a(payload_, other.payload_);
-        metadata_ = visitor.a(metadata_, other.metadata_);
-        rc.u_2.j_2 info = rc.u_2.j_2.INSTANCE;
+        payload_ = visitor.visitMessage(payload_, other.payload_);
+        metadata_ = visitor.visitMessage(metadata_, other.metadata_);
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor info = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        rc.i_2 input = (rc.i_2) arg0;
-        rc.p_2 extensionRegistry =
-            (rc.p_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // Tags: 10 = (1 << 3) | 2 for the payload, and 18 = (2 << 3) | 2 for the metadata.
             // Both are length-delimited.
-            int tag = input.xL();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -223,10 +223,10 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
                 }
                 // The parsed value is read in full first, then merged over a builder made from the
                 // earlier value.
-                payload_ = input.a(Payload.parser(), extensionRegistry);
+                payload_ = input.readMessage(Payload.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b(payload_);
-                  payload_ = (Payload) subBuilder.dc();
+                  subBuilder.mergeFrom(payload_);
+                  payload_ = (Payload) subBuilder.buildPartial();
                 }
 
                 break;
@@ -236,29 +236,29 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
                 if (metadata_ != null) {
                   subBuilder = ((messages.BillingClientWrapper.PurchaseListener) metadata_.toBuilder());
                 }
-                metadata_ = input.a(messages.BillingClientWrapper.parser(), extensionRegistry);
+                metadata_ = input.readMessage(messages.BillingClientWrapper.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b(metadata_);
-                  metadata_ = (BillingClientWrapper) subBuilder.dc();
+                  subBuilder.mergeFrom(metadata_);
+                  metadata_ = (BillingClientWrapper) subBuilder.buildPartial();
                 }
 
                 break;
               }
               default: {
                 // Unknown tags are passed to gg. When it returns false, reading stops.
-                if (!input.gg(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (rc.y_2 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Both error paths become unchecked exceptions that carry this partly read message.
-            throw new RuntimeException(e.n(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new rc.y_2(
-                    e.getMessage()).n(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -272,7 +272,7 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
         if (PARSER == null) {    synchronized (EnvelopeMessage.class) {
             if (PARSER == null) {
               PARSER =
-                  new rc.u_2.b_2<>(
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                       DEFAULT_INSTANCE);
             }
           }
@@ -297,14 +297,14 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
   }
 
   @Override
-  public void a(rc.k_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (payload_ != null) {
       // Field 1 is written before field 2, even though metadata_ is declared first.
-      output.e(1, getOptions());
+      output.writeMessage(1, getOptions());
     }
     if (metadata_ != null) {
-      output.e(2, getStatus());
+      output.writeMessage(2, getStatus());
     }
   }
 
@@ -318,77 +318,77 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
 
     size = 0;
     if (payload_ != null) {
-      size += rc.k_2
-        .c(1, getOptions());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getOptions());
     }
     if (metadata_ != null) {
-      size += rc.k_2
-        .c(2, getStatus());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getStatus());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static EnvelopeMessage parseFrom(
-      rc.h_2 data)
-      throws rc.y_2 {
-    return rc.u_2.a(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static EnvelopeMessage parseFrom(
-      rc.h_2 data,
-      rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EnvelopeMessage parseFrom(byte[] data)
-      throws rc.y_2 {
-    return rc.u_2.a(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static EnvelopeMessage parseFrom(
       byte[] data,
-      rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EnvelopeMessage parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return rc.u_2.b(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static EnvelopeMessage parseFrom(
       java.io.InputStream input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return rc.u_2.b(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EnvelopeMessage parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return rc.u_2.a(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static EnvelopeMessage parseDelimitedFrom(
       java.io.InputStream input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EnvelopeMessage parseFrom(
-      rc.i_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return rc.u_2.a(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static EnvelopeMessage parseFrom(
-      rc.i_2 input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -400,11 +400,11 @@ public final class EnvelopeMessage extends rc.u_2<EnvelopeMessage, EnvelopeMessa
   }
   public static Builder newBuilderFrom(EnvelopeMessage prototype) {
     // The prototype is merged into a fresh builder, so later builder changes do not reach it.
-    return ((Builder) DEFAULT_INSTANCE.toBuilder()).b(prototype);
+    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
 
-  public static rc.P_2<EnvelopeMessage> parser() {
+  public static com.google.protobuf.Parser<EnvelopeMessage> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

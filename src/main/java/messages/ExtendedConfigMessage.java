@@ -8,9 +8,9 @@ import java.io.InputStream;
  * (field 3) and y (field 4).
  */
 public final class ExtendedConfigMessage extends
-        rc.u_2<ExtendedConfigMessage, ExtendedConfigMessage.ExtendedConfigBuilder> implements ExtendedConfigOrBuilder {
+        com.google.protobuf.GeneratedMessageLite<ExtendedConfigMessage, ExtendedConfigMessage.ExtendedConfigBuilder> implements ExtendedConfigOrBuilder {
     private static final ExtendedConfigMessage DEFAULT_INSTANCE;
-    private static volatile rc.P_2<ExtendedConfigMessage> PARSER;
+    private static volatile com.google.protobuf.Parser<ExtendedConfigMessage> PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     public static final int PARAMS_FIELD_NUMBER = 2;
     public static final int X_FIELD_NUMBER = 3;
@@ -22,11 +22,11 @@ public final class ExtendedConfigMessage extends
      * Both are set to EMPTY in the constructor and their setters reject null, so isEmpty in the
      * writer never meets null.
      */
-    private rc.h_2 xBytes;
-    private rc.h_2 yBytes;
+    private com.google.protobuf.ByteString xBytes;
+    private com.google.protobuf.ByteString yBytes;
 
     @Override
-    public rc.h_2 getX() {
+    public com.google.protobuf.ByteString getX() {
         return xBytes;
     }
 
@@ -35,7 +35,7 @@ public final class ExtendedConfigMessage extends
         xBytes = getDefaultInstance().getX();
     }
 
-    private void setX(rc.h_2 value) {
+    private void setX(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -43,7 +43,7 @@ public final class ExtendedConfigMessage extends
     }
 
     @Override
-    public rc.h_2 getY() {
+    public com.google.protobuf.ByteString getY() {
         return yBytes;
     }
 
@@ -52,7 +52,7 @@ public final class ExtendedConfigMessage extends
         yBytes = getDefaultInstance().getY();
     }
 
-    private void setY(rc.h_2 value) {
+    private void setY(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -62,25 +62,25 @@ public final class ExtendedConfigMessage extends
     private ExtendedConfigMessage() {
         // Without this the two byte fields would start null, and writing or sizing a fresh message
         // would fail on isEmpty.
-        yBytes = xBytes = rc.h_2.EMPTY;
+        yBytes = xBytes = com.google.protobuf.ByteString.EMPTY;
     }
 
     // Writes every non-default field to the output stream.
     @Override
-    public void a(rc.k_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // A zero version, null params and empty x or y are left out. getSerializedSize must test
         // exactly the same conditions, or the size will not match the bytes written.
         if (this.version_ != 0) {
-            output.Da(1, this.version_);
+            output.writeUInt32(1, this.version_);
         }
         if (this.params_ != null) {
-            output.e(2, this.getParams());
+            output.writeMessage(2, this.getParams());
         }
         if (!xBytes.isEmpty()) {
-            output.e(3, xBytes);
+            output.writeBytes(3, xBytes);
         }
         if (!yBytes.isEmpty()) {
-            output.e(4, yBytes);
+            output.writeBytes(4, yBytes);
         }
     }
 
@@ -94,16 +94,16 @@ public final class ExtendedConfigMessage extends
         }
         size = 0;
         if (this.version_ != 0) {
-            size += rc.k_2.xa(1, this.version_);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, this.version_);
         }
         if (this.params_ != null) {
-            size += rc.k_2.c(2, this.getParams());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.getParams());
         }
         if (!xBytes.isEmpty()) {
-            size += rc.k_2.c(3, xBytes);
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, xBytes);
         }
         if (!yBytes.isEmpty()) {
-            size += rc.k_2.c(4, yBytes);
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, yBytes);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -145,7 +145,7 @@ public final class ExtendedConfigMessage extends
         // An unset or default-instance value is simply replaced. Otherwise the incoming message is
         // merged into a builder made from the current value, and the result replaces it.
         if (this.params_ != null && this.params_ != SimpleParams.getDefaultInstance()) {
-            this.params_ = SimpleParams.newBuilderFrom(this.params_).b(simpleParams).dc();
+            this.params_ = SimpleParams.newBuilderFrom(this.params_).mergeFrom(simpleParams).buildPartial();
         } else {
             this.params_ = simpleParams;
         }
@@ -161,7 +161,7 @@ public final class ExtendedConfigMessage extends
 
     // Dispatches the generic message operations (create, visit, parse, parser lookup).
     @Override
-    protected final Object a(rc.u_2.k_2 methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Labels come from MethodKindSwitchMapTwo and have the same meanings as in ConfigMessage2.
         // A kind the map lacks reads as 0 and throws.
         switch (MethodKindSwitchMapTwo.$SwitchMap$rc$u_2$k_2[methodToInvoke.ordinal()]) {
@@ -174,24 +174,24 @@ public final class ExtendedConfigMessage extends
             case 4:
                 return new ExtendedConfigBuilder();
             case 5:
-                rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ExtendedConfigMessage other = (ExtendedConfigMessage)arg1;
                 // Each field is passed with a set/unset flag for both sides, so the visitor can
                 // choose between the two values.
-                this.version_ = visitor.a(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
-                this.params_ = visitor.a(this.params_, other.params_);
-                this.xBytes = visitor.a(xBytes != rc.h_2.EMPTY, xBytes, other.xBytes != rc.h_2.EMPTY, other.xBytes);
-                this.yBytes = visitor.a(yBytes != rc.h_2.EMPTY, yBytes, other.yBytes != rc.h_2.EMPTY, other.yBytes);
-                rc.u_2.j_2 mergeVisitor = rc.u_2.j_2.INSTANCE;
+                this.version_ = visitor.visitInt(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
+                this.params_ = visitor.visitMessage(this.params_, other.params_);
+                this.xBytes = visitor.visitByteString(xBytes != com.google.protobuf.ByteString.EMPTY, xBytes, other.xBytes != com.google.protobuf.ByteString.EMPTY, other.xBytes);
+                this.yBytes = visitor.visitByteString(yBytes != com.google.protobuf.ByteString.EMPTY, yBytes, other.yBytes != com.google.protobuf.ByteString.EMPTY, other.yBytes);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case 6:
-                rc.i_2 input = (rc.i_2) arg0;
-                rc.p_2 extensionRegistry = (rc.p_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
 
                 while (!done) {
                     try {
-                        int tag = input.xL();
+                        int tag = input.readTag();
                         // A tag is field number * 8 + wire type. 8 is field 1 as varint, 18 is
                         // field 2, 26 is field 3 and 34 (4*8+2) is field 4, each length-delimited.
                         // A tag of 0 ends the loop.
@@ -200,7 +200,7 @@ public final class ExtendedConfigMessage extends
                                 done = true;
                                 break;
                             case 8:
-                                this.version_ = input.yL();
+                                this.version_ = input.readUInt32();
                                 break;
                             case 18:
                                 SimpleParams.Builder subBuilder = null;
@@ -211,10 +211,10 @@ public final class ExtendedConfigMessage extends
                                     subBuilder = (SimpleParams.Builder)this.params_.toBuilder();
                                 }
 
-                                this.params_ = input.a(SimpleParams.parser(), extensionRegistry);
+                                this.params_ = input.readMessage(SimpleParams.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.b(this.params_);
-                                    this.params_ = (SimpleParams)subBuilder.dc();
+                                    subBuilder.mergeFrom(this.params_);
+                                    this.params_ = (SimpleParams)subBuilder.buildPartial();
                                 }
                                 break;
                             case 26:
@@ -226,16 +226,16 @@ public final class ExtendedConfigMessage extends
                             default:
                                 // Any other tag is passed to the input, and the loop stops when
                                 // that call returns false.
-                                if (!input.gg(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                         }
-                    } catch (rc.y_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both kinds of failure leave as RuntimeException. An IOException is first
-                        // wrapped in rc.y_2 so both go through the same n(this) call.
-                        throw new RuntimeException(e.n(this));
+                        // wrapped in com.google.protobuf.InvalidProtocolBufferException so both go through the same n(this) call.
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException((new rc.y_2(e2.getMessage())).n(this));
+                        throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage())).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -247,7 +247,7 @@ public final class ExtendedConfigMessage extends
                 if (PARSER == null) {
                     synchronized (ExtendedConfigMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new rc.u_2.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -264,7 +264,7 @@ public final class ExtendedConfigMessage extends
         return DEFAULT_INSTANCE;
     }
 
-    public static rc.P_2<ExtendedConfigMessage> parser() {
+    public static com.google.protobuf.Parser<ExtendedConfigMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -273,47 +273,47 @@ public final class ExtendedConfigMessage extends
     }
 
     public static ExtendedConfigBuilder newBuilderFrom(ExtendedConfigMessage message) {
-        return (ExtendedConfigBuilder)((rc.u_2.a_2) DEFAULT_INSTANCE.toBuilder()).b(message);
+        return (ExtendedConfigBuilder)((com.google.protobuf.GeneratedMessageLite.Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(message);
     }
 
-    public static ExtendedConfigMessage parseFrom(byte[] source) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, source);
+    public static ExtendedConfigMessage parseFrom(byte[] source) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source);
     }
 
-    public static ExtendedConfigMessage parseFrom(rc.h_2 byteString) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, byteString);
+    public static ExtendedConfigMessage parseFrom(com.google.protobuf.ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ExtendedConfigMessage parseFrom(byte[] bytes, rc.p_2 extensionRegistry) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static ExtendedConfigMessage parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static ExtendedConfigMessage parseFrom(InputStream input) throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ExtendedConfigMessage parseFrom(InputStream input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ExtendedConfigMessage parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ExtendedConfigMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ExtendedConfigMessage parseDelimitedFrom(InputStream input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ExtendedConfigMessage parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ExtendedConfigMessage parseFrom(rc.i_2 input) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+    public static ExtendedConfigMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ExtendedConfigMessage parseFrom(rc.h_2 input, rc.p_2 extensionRegistry) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ExtendedConfigMessage parseFrom(com.google.protobuf.ByteString input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ExtendedConfigMessage parseFrom(rc.i_2 input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ExtendedConfigMessage parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     static {
@@ -324,52 +324,52 @@ public final class ExtendedConfigMessage extends
     }
 
     /**
-     * Every mutator calls NJ() before touching instance; new setters must keep that order.
+     * Every mutator calls copyOnWrite() before touching instance; new setters must keep that order.
      */
     public static final class ExtendedConfigBuilder extends
-            rc.u_2.a_2<ExtendedConfigMessage, ExtendedConfigBuilder> implements ExtendedConfigOrBuilder {
+            com.google.protobuf.GeneratedMessageLite.Builder<ExtendedConfigMessage, ExtendedConfigBuilder> implements ExtendedConfigOrBuilder {
         private ExtendedConfigBuilder() {
             super(ExtendedConfigMessage.DEFAULT_INSTANCE);
         }
 
         public ExtendedConfigBuilder clearParams() {
-            this.NJ();
+            this.copyOnWrite();
             ((ExtendedConfigMessage)this.instance).clearParams();
             return this;
         }
 
         public ExtendedConfigBuilder setParams(SimpleParams.Builder params) {
-            this.NJ();
+            this.copyOnWrite();
             ((ExtendedConfigMessage)this.instance).setParams(params);
             return this;
         }
 
         public ExtendedConfigBuilder mergeParams(SimpleParams params) {
-            this.NJ();
+            this.copyOnWrite();
             ((ExtendedConfigMessage)this.instance).mergeParams(params);
             return this;
         }
 
         public ExtendedConfigBuilder setParams(SimpleParams value) {
-            this.NJ();
+            this.copyOnWrite();
             ((ExtendedConfigMessage)this.instance).setParams(value);
             return this;
         }
 
         public ExtendedConfigBuilder clearVersion() {
-            this.NJ();
+            this.copyOnWrite();
             ((ExtendedConfigMessage)this.instance).clearVersion();
             return this;
         }
 
         public ExtendedConfigBuilder clearX() {
-            this.NJ();
+            this.copyOnWrite();
             ((ExtendedConfigMessage)this.instance).clearX();
             return this;
         }
 
         public ExtendedConfigBuilder clearY() {
-            this.NJ();
+            this.copyOnWrite();
             ((ExtendedConfigMessage)this.instance).clearY();
             return this;
         }
@@ -385,29 +385,29 @@ public final class ExtendedConfigMessage extends
         }
 
         @Override
-        public rc.h_2 getX() {
+        public com.google.protobuf.ByteString getX() {
             return ((ExtendedConfigMessage)this.instance).getX();
         }
 
         @Override
-        public rc.h_2 getY() {
+        public com.google.protobuf.ByteString getY() {
             return ((ExtendedConfigMessage)this.instance).getY();
         }
 
-        public ExtendedConfigBuilder setX(rc.h_2 value) {
-            this.NJ();
+        public ExtendedConfigBuilder setX(com.google.protobuf.ByteString value) {
+            this.copyOnWrite();
             ((ExtendedConfigMessage)this.instance).setX(value);
             return this;
         }
 
-        public ExtendedConfigBuilder setY(rc.h_2 value) {
-            this.NJ();
+        public ExtendedConfigBuilder setY(com.google.protobuf.ByteString value) {
+            this.copyOnWrite();
             ((ExtendedConfigMessage)this.instance).setY(value);
             return this;
         }
 
         public ExtendedConfigBuilder setVersion(int version) {
-            this.NJ();
+            this.copyOnWrite();
             ((ExtendedConfigMessage)this.instance).setVersion(version);
             return this;
         }

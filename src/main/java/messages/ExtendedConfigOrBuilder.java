@@ -3,14 +3,14 @@ package messages;
 /**
  * Shared by the message and its builder, so reads look the same on both.
  */
-public interface ExtendedConfigOrBuilder extends rc.J_2 {
+public interface ExtendedConfigOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
    SimpleParams getParams();
 
    int getVersion();
 
-   rc.h_2 getX();
+   com.google.protobuf.ByteString getX();
 
-   rc.h_2 getY();
+   com.google.protobuf.ByteString getY();
 
    boolean hasParams();
 }

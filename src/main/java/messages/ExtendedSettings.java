@@ -2,13 +2,13 @@ package messages;
 
 import java.io.IOException;
 import java.io.InputStream;
-import rc.ByteString;
-import rc.CodedInputStream;
-import rc.CodedOutputStream;
-import rc.ExtensionRegistryLite;
-import rc.GeneratedMessageLite;
-import rc.InvalidProtocolBufferException;
-import rc.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Message with three fields: version (1), params (2) and payload (3). Instances come only from the
@@ -16,7 +16,7 @@ import rc.Parser;
  */
 public final class ExtendedSettings extends GeneratedMessageLite<
     ExtendedSettings, ExtendedSettings.ExtendedSettingsBuilder> implements
-        ExtendedSettingsOrBuilder {
+        VersionedKeyOrBuilder {
     private ExtendedSettings() {}
     public static final int VERSION_FIELD_NUMBER = 1;
     /**
@@ -132,7 +132,7 @@ public final class ExtendedSettings extends GeneratedMessageLite<
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (version_ != 0) {
-            output.Da(1, version_);
+            output.writeUInt32(1, version_);
         }
         if (params_ != null) {
             output.writeMessage(2, getParams());
@@ -155,7 +155,7 @@ public final class ExtendedSettings extends GeneratedMessageLite<
         if (version_ != 0) {
             // This must mirror writeTo exactly. Any field written there but not counted here
             // breaks length-delimited framing.
-            size += CodedOutputStream.xa(1, version_);
+            size += CodedOutputStream.computeUInt32Size(1, version_);
         }
         if (params_ != null) {
             size += CodedOutputStream.computeMessageSize(2, getParams());
@@ -170,61 +170,61 @@ public final class ExtendedSettings extends GeneratedMessageLite<
     public static ExtendedSettings parseFrom(
             byte[] data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static ExtendedSettings parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ExtendedSettings parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static ExtendedSettings parseFrom(ByteString data,
                                              ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ExtendedSettings parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.b(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static ExtendedSettings parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ExtendedSettings parseDelimitedFrom(InputStream input)
             throws IOException {
         // Reads a length prefix first, unlike parseFrom(InputStream), which consumes the whole
         // stream.
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ExtendedSettings parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ExtendedSettings parseFrom(CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static ExtendedSettings parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -240,7 +240,7 @@ public final class ExtendedSettings extends GeneratedMessageLite<
     public static final class ExtendedSettingsBuilder extends
             GeneratedMessageLite.Builder<
                     ExtendedSettings, ExtendedSettingsBuilder> implements
-            ExtendedSettingsOrBuilder {
+            VersionedKeyOrBuilder {
         // Construct using ExtendedSettings.newBuilder()
         private ExtendedSettingsBuilder() {
             super(DEFAULT_INSTANCE);
@@ -400,7 +400,7 @@ public final class ExtendedSettings extends GeneratedMessageLite<
                             }
                             case 8: {
 
-                                version_ = input.yL();
+                                version_ = input.readUInt32();
                                 break;
                             }
                             case 18: {

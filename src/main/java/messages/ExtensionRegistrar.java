@@ -1,7 +1,7 @@
 package messages;
 
 /**
- * Used to register extensions with a protocol buffer {@link rc.p_2}.
+ * Used to register extensions with a protocol buffer {@link com.google.protobuf.ExtensionRegistryLite}.
  */
 public final class ExtensionRegistrar {
   private ExtensionRegistrar() {}
@@ -9,6 +9,6 @@ public final class ExtensionRegistrar {
    * Does nothing, since this file declares no extensions; calling it leaves the registry
    * unchanged.
    */
-  public static void registerAll(rc.p_2 registry) {
+  public static void registerAll(com.google.protobuf.ExtensionRegistryLite registry) {
   }
 }

@@ -1,6 +1,6 @@
 package messages;
 
-import protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Static holder only. The private constructor prevents instances.

@@ -6,6 +6,6 @@ public final class ExtensionRegistries {
    * This registers nothing, so the registry is left unchanged.
    */
   public static void registerAll(
-      rc.p_2 registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 }

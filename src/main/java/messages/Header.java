@@ -8,12 +8,12 @@ import java.io.InputStream;
  * is never written to the wire, so it reads back the same as an unset one.
  */
 public final class Header extends
-    rc.GeneratedMessageLite<
+    com.google.protobuf.GeneratedMessageLite<
         Header, Header.Builder> implements
     HeaderOrBuilderLite {
   private Header() {
     // Starts as the shared empty value so writeTo and getSerializedSize never see null.
-    data_ = rc.ByteString.EMPTY;
+    data_ = com.google.protobuf.ByteString.EMPTY;
   }
   public static final int VERSION_FIELD_NUMBER = 1;
   private int version_;
@@ -42,20 +42,20 @@ public final class Header extends
   }
 
   public static final int DATA_FIELD_NUMBER = 2;
-  private rc.ByteString data_;
+  private com.google.protobuf.ByteString data_;
   /**
    * <code>bytes data = 2;</code>
    * @return The data.
    */
   @Override
-  public rc.ByteString getData() {
+  public com.google.protobuf.ByteString getData() {
     return data_;
   }
   /**
    * <code>bytes data = 2;</code>
    * @param value The data to set.
    */
-  private void setData(rc.ByteString value) {
+  private void setData(com.google.protobuf.ByteString value) {
     // Null is refused here, which keeps the data_.isEmpty() checks in writeTo and
     // getSerializedSize from throwing.
     if (value == null) {
@@ -75,70 +75,70 @@ public final class Header extends
   }
 
   public static Header parseFrom(
-          rc.ByteString data)
-          throws rc.InvalidProtocolBufferException {
-    return rc.GeneratedMessageLite.parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
   }
   public static Header parseFrom(
-      rc.ByteString data,
-      rc.ExtensionRegistryLite extensionRegistry)
-      throws rc.InvalidProtocolBufferException {
-    return rc.GeneratedMessageLite.parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Header parseFrom(byte[] data)
-          throws rc.InvalidProtocolBufferException {
-    return rc.GeneratedMessageLite.parseFrom(
+          throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
   }
   public static Header parseFrom(
       byte[] data,
-      rc.ExtensionRegistryLite extensionRegistry)
-      throws rc.InvalidProtocolBufferException {
-    return rc.GeneratedMessageLite.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Header parseFrom(InputStream input)
           throws IOException {
-    return rc.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
   }
   public static Header parseFrom(
           InputStream input,
-          rc.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return rc.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Header parseDelimitedFrom(InputStream input)
           throws IOException {
-    return rc.GeneratedMessageLite.parseDelimitedFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
   }
   public static Header parseDelimitedFrom(
           InputStream input,
-          rc.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return rc.GeneratedMessageLite.parseDelimitedFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Header parseFrom(
-          rc.CodedInputStream input)
+          com.google.protobuf.CodedInputStream input)
           throws IOException {
-    return rc.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
   }
   public static Header parseFrom(
-      rc.CodedInputStream input,
-      rc.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   @Override
-  public void writeTo(rc.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // A version of 0 is skipped, so 0 cannot be told apart from an unset version after a round
     // trip.
@@ -163,11 +163,11 @@ public final class Header extends
     // These checks must stay in step with writeTo, or the cached size will not match the bytes
     // written.
     if (version_ != 0) {
-      size += rc.CodedOutputStream
+      size += com.google.protobuf.CodedOutputStream
         .computeInt32Size(1, version_);
     }
     if (!data_.isEmpty()) {
-      size += rc.CodedOutputStream
+      size += com.google.protobuf.CodedOutputStream
         .computeBytesSize(2, data_);
     }
     memoizedSerializedSize = size;
@@ -188,7 +188,7 @@ public final class Header extends
    * place.
    */
   public static final class Builder extends
-      rc.GeneratedMessageLite.
+      com.google.protobuf.GeneratedMessageLite.
           Builder<
               Header, Builder> implements
       HeaderOrBuilderLite {
@@ -230,7 +230,7 @@ public final class Header extends
      * @return The data.
      */
     @Override
-    public rc.ByteString getData() {
+    public com.google.protobuf.ByteString getData() {
       return instance.getData();
     }
     /**
@@ -238,7 +238,7 @@ public final class Header extends
      * @param value The data to set.
      * @return This builder for chaining.
      */
-    public Builder setData(rc.ByteString value) {
+    public Builder setData(com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setData(value);
       return this;
@@ -257,7 +257,7 @@ public final class Header extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      rc.GeneratedMessageLite.MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -283,19 +283,19 @@ public final class Header extends
         // Field presence is decided by identity with ByteString.EMPTY rather than isEmpty, so a
         // non-shared empty value counts as set.
         data_ = visitor.visitByteString(
-            data_ !=  rc.ByteString.EMPTY,
-            data_, other.data_ != rc.ByteString.EMPTY,
+            data_ !=  com.google.protobuf.ByteString.EMPTY,
+            data_, other.data_ != com.google.protobuf.ByteString.EMPTY,
             other.data_);
-        if (visitor == rc.GeneratedMessageLite.MergeFromVisitor
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
             .INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        rc.CodedInputStream input =
-            (rc.CodedInputStream) arg0;
-        rc.ExtensionRegistryLite extensionRegistry =
-            (rc.ExtensionRegistryLite) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
@@ -328,13 +328,13 @@ public final class Header extends
               }
             }
           }
-        } catch (rc.InvalidProtocolBufferException e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // The partly parsed message is attached so a caller can inspect what was read before the
           // failure.
           throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new rc.InvalidProtocolBufferException(
+              new com.google.protobuf.InvalidProtocolBufferException(
                   e.getMessage()).setUnfinishedMessage(this));
         } finally {
         }
@@ -369,9 +369,9 @@ public final class Header extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile rc.Parser<Header> PARSER;
+  private static volatile com.google.protobuf.Parser<Header> PARSER;
 
-  public static rc.Parser<Header> parser() {
+  public static com.google.protobuf.Parser<Header> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

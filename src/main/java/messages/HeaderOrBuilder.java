@@ -4,7 +4,7 @@ package messages;
  * Read access shared by Header and its Builder.
  */
 public interface HeaderOrBuilder extends
-    rc.MessageLiteOrBuilder {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * <code>int32 version = 1;</code>
@@ -16,5 +16,5 @@ public interface HeaderOrBuilder extends
    * <code>bytes data = 2;</code>
    * @return The data.
    */
-  rc.ByteString getData();
+  com.google.protobuf.ByteString getData();
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Protobuf type {@code messages.Index}
  */
 public final class Index extends
-    rc.GeneratedMessageLite<
+    com.google.protobuf.GeneratedMessageLite<
         Index, Index.Builder> implements
         IndexOrBuilder {
   /**
@@ -35,10 +35,10 @@ public final class Index extends
    * @return The bytes for name.
    */
   @Override
-  public rc.ByteString
+  public com.google.protobuf.ByteString
       getNameBytes() {
     // A new UTF-8 encoding is built on every call; nothing is cached.
-    return rc.ByteString.copyFromUtf8(name_);
+    return com.google.protobuf.ByteString.copyFromUtf8(name_);
   }
   /**
    * <code>string name = 1;</code>
@@ -64,7 +64,7 @@ public final class Index extends
    * @param value The bytes for name to set.
    */
   private void setNameBytes(
-      rc.ByteString value) {
+      com.google.protobuf.ByteString value) {
     if (value == null) {
     throw new NullPointerException();
   }
@@ -78,7 +78,7 @@ public final class Index extends
   /**
    * May be an immutable shared list; every change goes through ensureEntriesIsMutable first.
    */
-  private rc.Internal.ProtobufList<Entry> entries_;
+  private com.google.protobuf.Internal.ProtobufList<Entry> entries_;
   /**
    * <code>repeated .messages.Entry entries = 2;</code>
    */
@@ -121,10 +121,10 @@ public final class Index extends
    * copy and later writes do not.
    */
   private void ensureEntriesIsMutable() {
-    rc.Internal.ProtobufList<Entry> tmp = entries_;
+    com.google.protobuf.Internal.ProtobufList<Entry> tmp = entries_;
     if (!tmp.isModifiable()) {
       entries_ =
-          rc.GeneratedMessageLite
+          com.google.protobuf.GeneratedMessageLite
               .mutableCopy(tmp);
      }
   }
@@ -193,7 +193,7 @@ public final class Index extends
   private void addAllEntries(
       Iterable<? extends Entry> values) {
     ensureEntriesIsMutable();
-    rc.AbstractMessageLite.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, entries_);
   }
   /**
@@ -213,70 +213,70 @@ public final class Index extends
   }
 
   public static Index parseFrom(
-          rc.ByteString data)
-          throws rc.InvalidProtocolBufferException {
-    return rc.GeneratedMessageLite.parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
   }
   public static Index parseFrom(
-      rc.ByteString data,
-      rc.ExtensionRegistryLite extensionRegistry)
-      throws rc.InvalidProtocolBufferException {
-    return rc.GeneratedMessageLite.parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Index parseFrom(byte[] data)
-          throws rc.InvalidProtocolBufferException {
-    return rc.GeneratedMessageLite.parseFrom(
+          throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
   }
   public static Index parseFrom(
       byte[] data,
-      rc.ExtensionRegistryLite extensionRegistry)
-      throws rc.InvalidProtocolBufferException {
-    return rc.GeneratedMessageLite.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Index parseFrom(InputStream input)
           throws IOException {
-    return rc.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
   }
   public static Index parseFrom(
       InputStream input,
-      rc.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Index parseDelimitedFrom(InputStream input)
           throws IOException {
-    return rc.GeneratedMessageLite.parseDelimitedFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
   }
   public static Index parseDelimitedFrom(
       InputStream input,
-      rc.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.GeneratedMessageLite.parseDelimitedFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Index parseFrom(
-          rc.CodedInputStream input)
+          com.google.protobuf.CodedInputStream input)
           throws IOException {
-    return rc.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
   }
   public static Index parseFrom(
-          rc.CodedInputStream input,
-          rc.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return rc.GeneratedMessageLite.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   @Override
-  public void writeTo(rc.CodedOutputStream output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // An empty name is not written, so empty and unset names read back the same.
     if (!name_.isEmpty()) {
@@ -298,12 +298,12 @@ public final class Index extends
 
     size = 0;
     if (!name_.isEmpty()) {
-      size += rc.CodedOutputStream
+      size += com.google.protobuf.CodedOutputStream
         .computeStringSize(1, getName());
     }
     // Must stay in step with writeTo so the cached size matches the bytes written.
     for (int i = 0; i < entries_.size(); ++i) {
-      size += rc.CodedOutputStream
+      size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(2, entries_.get(i));
     }
     memoizedSerializedSize = size;
@@ -322,7 +322,7 @@ public final class Index extends
    * Protobuf type {@code messages.Index}
    */
   public static final class Builder extends
-      rc.GeneratedMessageLite.
+      com.google.protobuf.GeneratedMessageLite.
           Builder<
               Index, Builder> implements
       IndexOrBuilder {
@@ -344,7 +344,7 @@ public final class Index extends
      * @return The bytes for name.
      */
     @Override
-    public rc.ByteString
+    public com.google.protobuf.ByteString
         getNameBytes() {
       return instance.getNameBytes();
     }
@@ -374,7 +374,7 @@ public final class Index extends
      * @return This builder for chaining.
      */
     public Builder setNameBytes(
-        rc.ByteString value) {
+        com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setNameBytes(value);
       return this;
@@ -485,7 +485,7 @@ public final class Index extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      rc.GeneratedMessageLite.MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -515,7 +515,7 @@ public final class Index extends
         // Lists are merged by the visitor; for a merge the other message's entries are appended.
         entries_= visitor.visitList(
             entries_, other.entries_);
-        if (visitor == rc.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           // The presence bits of the other message are kept only for a merge, not for other
           // visits.
           bitField0_ |= other.bitField0_;
@@ -523,10 +523,10 @@ public final class Index extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        rc.CodedInputStream input =
-            (rc.CodedInputStream) arg0;
-        rc.ExtensionRegistryLite extensionRegistry =
-            (rc.ExtensionRegistryLite) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
@@ -555,7 +555,7 @@ public final class Index extends
                 // first add.
                 if (!entries_.isModifiable()) {
                   entries_ =
-                      rc.GeneratedMessageLite.mutableCopy(
+                      com.google.protobuf.GeneratedMessageLite.mutableCopy(
                           entries_);
                 }
                 // Each field 2 record adds one entry, so entries split across the stream are all
@@ -568,12 +568,12 @@ public final class Index extends
               }
             }
           }
-        } catch (rc.InvalidProtocolBufferException e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // The partial message is attached so callers can see what was parsed before the error.
           throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new rc.InvalidProtocolBufferException(
+              new com.google.protobuf.InvalidProtocolBufferException(
                   e.getMessage()).setUnfinishedMessage(this));
         } finally {
         }
@@ -606,9 +606,9 @@ public final class Index extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile rc.Parser<Index> PARSER;
+  private static volatile com.google.protobuf.Parser<Index> PARSER;
 
-  public static rc.Parser<Index> parser() {
+  public static com.google.protobuf.Parser<Index> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Read access shared by Index and its Builder; getEntries takes an index below getEntryCount.
  */
 public interface IndexOrBuilder extends
-    rc.MessageLiteOrBuilder {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * <code>string name = 1;</code>
@@ -17,7 +17,7 @@ public interface IndexOrBuilder extends
    * <code>string name = 1;</code>
    * @return The bytes for name.
    */
-  rc.ByteString getNameBytes();
+  com.google.protobuf.ByteString getNameBytes();
 
   /**
    * <code>repeated .messages.Entry entries = 2;</code>

@@ -7,9 +7,9 @@ import java.io.InputStream;
  * Message holding one int in field 1; instances are built through Builder, and zero means the
  * field is unset.
  */
-public final class IntMessage extends rc.u_2<IntMessage, IntMessage.Builder> implements ValueAccessor {
+public final class IntMessage extends com.google.protobuf.GeneratedMessageLite<IntMessage, IntMessage.Builder> implements ValueAccessor {
   private static final IntMessage DEFAULT_INSTANCE;
-  private static volatile rc.P_2<IntMessage> PARSER;
+  private static volatile com.google.protobuf.Parser<IntMessage> PARSER;
 
   public static final int VALUE_FIELD_NUMBER = 1;
   private int value_;
@@ -36,9 +36,9 @@ public final class IntMessage extends rc.u_2<IntMessage, IntMessage.Builder> imp
 
   // Writes the value as field 1, skipping it when it holds the default of zero.
   @Override
-  public void a(rc.k_2 output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if (value_ != 0) {
-      output.Da(1, value_);
+      output.writeUInt32(1, value_);
     }
   }
 
@@ -55,62 +55,62 @@ public final class IntMessage extends rc.u_2<IntMessage, IntMessage.Builder> imp
     if (value_ != 0) {
       // For example, a value of 1 takes one tag byte and one value byte, so the size is 2; zero
       // adds nothing.
-      size += rc.k_2.xa(1, value_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, value_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
-  public static IntMessage parseFrom(rc.h_2 data)
-      throws rc.y_2 {
-    return rc.u_2.a(DEFAULT_INSTANCE, data);
+  public static IntMessage parseFrom(com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static IntMessage parseFrom(
-      rc.h_2 data,
-      rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static IntMessage parseFrom(byte[] data)
-      throws rc.y_2 {
-    return rc.u_2.a(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static IntMessage parseFrom(
       byte[] data,
-      rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static IntMessage parseFrom(InputStream input)
       throws IOException {
-    return rc.u_2.b(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static IntMessage parseFrom(
       InputStream input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static IntMessage parseDelimitedFrom(InputStream input)
       throws IOException {
-    return rc.u_2.a(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static IntMessage parseDelimitedFrom(
       InputStream input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static IntMessage parseFrom(rc.i_2 input)
+  public static IntMessage parseFrom(com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return rc.u_2.a(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static IntMessage parseFrom(
-      rc.i_2 input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -120,13 +120,13 @@ public final class IntMessage extends rc.u_2<IntMessage, IntMessage.Builder> imp
     return (Builder) DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(IntMessage prototype) {
-    return ((Builder) DEFAULT_INSTANCE.toBuilder()).b(prototype);
+    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
   // Dispatches the operations the message runtime asks of this type.
   @Override
-  protected final Object a(
-      rc.u_2.k_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -142,48 +142,48 @@ public final class IntMessage extends rc.u_2<IntMessage, IntMessage.Builder> imp
         return new Builder();
       }
       case VISIT: {
-        rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         IntMessage other = (IntMessage) arg1;
         // The visitor receives presence flags built from the zero check, so a zero in either
         // message counts as absent.
-        value_ = visitor.a(value_ != 0, value_,
+        value_ = visitor.visitInt(value_ != 0, value_,
             other.value_ != 0, other.value_);
-        rc.u_2.j_2 mergeFromTypeHasNotBeenCalled = rc.u_2.j_2.INSTANCE;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromTypeHasNotBeenCalled = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        rc.i_2 input = (rc.i_2) arg0;
-        rc.p_2 extensionRegistry = (rc.p_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             // Tag 0 marks the end of input; tag 8 is field 1 read as a varint, and any other tag
             // is skipped.
-            int tag = input.xL();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
-                value_ = input.yL();
+                value_ = input.readUInt32();
                 break;
               }
               default: {
                 // Stops reading when skipping reports that the tag cannot be skipped, such as an
                 // end-group tag.
-                if (!input.gg(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
           }
-        } catch (rc.y_2 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Parse errors carry this partly filled message and are rethrown unchecked, because this
           // method declares no checked exceptions.
-          throw new RuntimeException(e.n(this));
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
-          throw new RuntimeException(new rc.y_2(e.getMessage()).n(this));
+          throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       case GET_DEFAULT_INSTANCE: {
@@ -192,13 +192,13 @@ public final class IntMessage extends rc.u_2<IntMessage, IntMessage.Builder> imp
       case GET_PARSER: {
         // Double-checked locking on a volatile field, so at most one parser is created even when
         // threads race.
-        rc.P_2<IntMessage> parser = PARSER;
+        com.google.protobuf.Parser<IntMessage> parser = PARSER;
         if (parser == null) {
           synchronized (IntMessage.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new rc.u_2.b_2<IntMessage>(
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<IntMessage>(
                       DEFAULT_INSTANCE);
             }
           }
@@ -220,7 +220,7 @@ public final class IntMessage extends rc.u_2<IntMessage, IntMessage.Builder> imp
 
   
   public static final class Builder extends
-      rc.u_2.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         IntMessage, Builder> implements
       ValueAccessor {
     private Builder() {
@@ -234,12 +234,12 @@ public final class IntMessage extends rc.u_2<IntMessage, IntMessage.Builder> imp
     public Builder setValue(int value) {
       // Called before each change to the wrapped instance, so a message already built is never
       // altered.
-      NJ();
+      copyOnWrite();
       instance.setValue(value);
       return this;
     }
     public Builder clearValue() {
-      NJ();
+      copyOnWrite();
       instance.clearValue();
       return this;
     }
@@ -247,7 +247,7 @@ public final class IntMessage extends rc.u_2<IntMessage, IntMessage.Builder> imp
   }
   
 
-  public static rc.P_2<IntMessage> parser() {
+  public static com.google.protobuf.Parser<IntMessage> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -5,7 +5,7 @@ package messages;
  * KeyBuilder.
  */
 public final class Key extends
-        rc.u_2<Key, Key.KeyBuilder>
+        com.google.protobuf.GeneratedMessageLite<Key, Key.KeyBuilder>
         implements VersionedConfigOrBuilder {
     private static final Key DEFAULT_INSTANCE;
     public static final int VERSION_FIELD_NUMBER = 1;
@@ -16,8 +16,8 @@ public final class Key extends
     /**
      * Starts empty rather than null, so getData never returns null.
      */
-    private rc.h_2 keyValue_ = rc.h_2.EMPTY;
-    private static volatile rc.P_2<Key> PARSER;
+    private com.google.protobuf.ByteString keyValue_ = com.google.protobuf.ByteString.EMPTY;
+    private static volatile com.google.protobuf.Parser<Key> PARSER;
 
     private Key() {
     }
@@ -66,7 +66,7 @@ public final class Key extends
         if (params_ != null &&
                 params_ != KeyParams2.getDefaultInstance()) {
             params_ =
-                    KeyParams2.newBuilderFrom(params_).b(value).dc();
+                    KeyParams2.newBuilderFrom(params_).mergeFrom(value).buildPartial();
         } else {
             params_ = value;
         }
@@ -77,11 +77,11 @@ public final class Key extends
     }
 
     @Override
-    public rc.h_2 getData() {
+    public com.google.protobuf.ByteString getData() {
         return keyValue_;
     }
 
-    private void setKeyValue(rc.h_2 value) {
+    private void setKeyValue(com.google.protobuf.ByteString value) {
         // Null is rejected; clearKeyValue restores the empty default.
         if (value == null) {
             throw new NullPointerException();
@@ -97,17 +97,17 @@ public final class Key extends
     }
 
     @Override
-    public void a(rc.k_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Zero version and empty bytes are omitted, so they round-trip as unset.
         if (version_ != 0) {
-            output.Da(1, version_);
+            output.writeUInt32(1, version_);
         }
         if (params_ != null) {
-            output.e(2, getParams());
+            output.writeMessage(2, getParams());
         }
         if (!keyValue_.isEmpty()) {
-            output.e(3, keyValue_);
+            output.writeBytes(3, keyValue_);
         }
     }
 
@@ -120,83 +120,83 @@ public final class Key extends
 
         size = 0;
         if (version_ != 0) {
-            size += rc.k_2
-                    .xa(1, version_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(1, version_);
         }
         if (params_ != null) {
-            size += rc.k_2
-                    .c(2, getParams());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(2, getParams());
         }
         // Bytes cost tag + length + data; for example 16 key bytes on field 3 give 1 + 1 + 16 =
         // 18.
         if (!keyValue_.isEmpty()) {
-            size += rc.k_2
-                    .c(3, keyValue_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(3, keyValue_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static Key parseFrom(
-            rc.h_2 data)
-            throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Key parseFrom(
-            rc.h_2 data,
-            rc.p_2 extensionRegistry)
-            throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Key parseFrom(byte[] data)
-            throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Key parseFrom(
             byte[] data,
-            rc.p_2 extensionRegistry)
-            throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Key parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Key parseDelimitedFrom(
             java.io.InputStream input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Key parseFrom(
             java.io.InputStream input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Key parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Key parseFrom(
-            rc.i_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Key parseFrom(
-            rc.i_2 input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static KeyBuilder newBuilder() {
@@ -205,20 +205,20 @@ public final class Key extends
 
     public static KeyBuilder newBuilderFrom(Key prototype) {
         return (KeyBuilder)
-                ((KeyBuilder) DEFAULT_INSTANCE.toBuilder()).b(prototype);
+                ((KeyBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static Key getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static rc.P_2<Key> parser() {
+    public static com.google.protobuf.Parser<Key> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object a(
-            rc.u_2.k_2 method,
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -234,49 +234,49 @@ public final class Key extends
                 return new KeyBuilder();
             }
             case VISIT: {
-                rc.u_2.m_2 visitor =
-                        (rc.u_2.m_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                        (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Key other = (Key) arg1;
-                version_ = visitor.a(version_ != 0, version_,
+                version_ = visitor.visitInt(version_ != 0, version_,
                         other.version_ != 0, other.version_);
-                params_ = visitor.a(params_, other.params_);
+                params_ = visitor.visitMessage(params_, other.params_);
                 // Presence is tested by identity with EMPTY, so a separately created empty value
                 // counts as present during merge.
-                keyValue_ = visitor.a(keyValue_ != rc.h_2.EMPTY, keyValue_,
-                        other.keyValue_ != rc.h_2.EMPTY, other.keyValue_);
-                if (visitor == rc.u_2.j_2.INSTANCE) {
+                keyValue_ = visitor.visitByteString(keyValue_ != com.google.protobuf.ByteString.EMPTY, keyValue_,
+                        other.keyValue_ != com.google.protobuf.ByteString.EMPTY, other.keyValue_);
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                rc.i_2 input =
-                        (rc.i_2) arg0;
-                rc.p_2 extensionRegistry =
-                        (rc.p_2) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.xL();
+                        int tag = input.readTag();
                         if (tag == 0)
                             done = true;
                         else {
                             // Tags: 8 = field 1 varint, 18 = field 2 message, 26 = field 3 bytes.
                             if (tag == 8) {
 
-                                version_ = input.yL();
+                                version_ = input.readUInt32();
                             } else if (tag == 18) {
-                                rc.u_2.a_2 subBuilder = null;
+                                com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                                 if (params_ != null) {
                                     subBuilder = params_
                                             .toBuilder();
                                 }
-                                params_ = input.a(KeyParams2.parser(), extensionRegistry);
+                                params_ = input.readMessage(KeyParams2.parser(), extensionRegistry);
                                 // A repeated params field merges into the earlier value instead of
                                 // replacing it.
                                 if (subBuilder != null) {
-                                    subBuilder.b((KeyParams2) params_);
-                                    params_ = (KeyParams2) subBuilder.dc();
+                                    subBuilder.mergeFrom((KeyParams2) params_);
+                                    params_ = (KeyParams2) subBuilder.buildPartial();
                                 }
 
                             } else if (tag == 26) {
@@ -287,19 +287,19 @@ public final class Key extends
                             } else {
                                 // A false return means an end-group tag was reached, which ends
                                 // parsing.
-                                if (!input.gg(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             }
                         }
-                    } catch (rc.y_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Parse errors are rethrown unchecked, carrying this partially read
                         // message.
-                        throw new RuntimeException(e.n(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
                         throw new RuntimeException(
-                                (new rc.y_2(
-                                        e.getMessage())).n(this));
+                                (new com.google.protobuf.InvalidProtocolBufferException(
+                                        e.getMessage())).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -312,7 +312,7 @@ public final class Key extends
                 if (PARSER == null) {
                     synchronized (Key.class) {
                         if (PARSER == null) {
-                            PARSER = new rc.u_2.b_2
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser
                                     <Key>(
                                     DEFAULT_INSTANCE);
                         }
@@ -331,7 +331,7 @@ public final class Key extends
     }
 
     public static final class KeyBuilder extends
-            rc.u_2.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Key, KeyBuilder>
             implements VersionedConfigOrBuilder {
 
@@ -346,13 +346,13 @@ public final class Key extends
 
         public KeyBuilder setVersion(int value) {
             // Copies the instance first if it is shared, so earlier built messages stay unchanged.
-            NJ();
+            copyOnWrite();
             instance.setVersion(value);
             return this;
         }
 
         public KeyBuilder clearVersion() {
-            NJ();
+            copyOnWrite();
             instance.clearVersion();
             return this;
         }
@@ -368,43 +368,43 @@ public final class Key extends
         }
 
         public KeyBuilder setParams(KeyParams2 value) {
-            NJ();
+            copyOnWrite();
             instance.setParams(value);
             return this;
         }
 
         public KeyBuilder setParams(
                 KeyParams2.Builder builderForValue) {
-            NJ();
+            copyOnWrite();
             instance.setParams(builderForValue);
             return this;
         }
 
         public KeyBuilder mergeParams(KeyParams2 value) {
-            NJ();
+            copyOnWrite();
             instance.mergeParams(value);
             return this;
         }
 
         public KeyBuilder clearParams() {
-            NJ();
+            copyOnWrite();
             instance.clearParams();
             return this;
         }
 
         @Override
-        public rc.h_2 getData() {
+        public com.google.protobuf.ByteString getData() {
             return instance.getData();
         }
 
-        public KeyBuilder setKeyValue(rc.h_2 value) {
-            NJ();
+        public KeyBuilder setKeyValue(com.google.protobuf.ByteString value) {
+            copyOnWrite();
             instance.setKeyValue(value);
             return this;
         }
 
         public KeyBuilder clearKeyValue() {
-            NJ();
+            copyOnWrite();
             instance.clearKeyValue();
             return this;
         }

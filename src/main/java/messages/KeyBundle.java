@@ -7,17 +7,17 @@ import java.io.InputStream;
  * Message with three fields: version (1), public key (2) and payload (3). Field numbers are part
  * of the wire format, so renumbering breaks data written earlier.
  */
-public final class KeyBundle extends rc.u_2<KeyBundle, KeyBundle.Builder> implements KeyBundleOrBuilder {
+public final class KeyBundle extends com.google.protobuf.GeneratedMessageLite<KeyBundle, KeyBundle.Builder> implements KeyBundleOrBuilder {
     /**
      * Shared prototype that parsers, builders and clear methods start from. It is frozen in the
      * static block below, so it must never be handed out for mutation.
      */
     private static final KeyBundle DEFAULT_INSTANCE = new KeyBundle();
     public static final int PAYLOAD_FIELD_NUMBER = 3;
-    private static volatile rc.P_2<KeyBundle> PARSER = null;
+    private static volatile com.google.protobuf.Parser<KeyBundle> PARSER = null;
     public static final int PUBLIC_KEY_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 1;
-    private rc.h_2 payload;
+    private com.google.protobuf.ByteString payload;
     private PublicKeyData publicKey;
     private int version_;
 
@@ -25,7 +25,7 @@ public final class KeyBundle extends rc.u_2<KeyBundle, KeyBundle.Builder> implem
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends rc.u_2.a_2<KeyBundle, Builder> implements KeyBundleOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<KeyBundle, Builder> implements KeyBundleOrBuilder {
         private Builder() {
             super(KeyBundle.DEFAULT_INSTANCE);
         }
@@ -36,13 +36,13 @@ public final class KeyBundle extends rc.u_2<KeyBundle, KeyBundle.Builder> implem
         }
 
         public Builder setVersion(int value) {
-            NJ();
+            copyOnWrite();
             ((KeyBundle) this.instance).setVersion(value);
             return this;
         }
 
         public Builder clearVersion() {
-            NJ();
+            copyOnWrite();
             ((KeyBundle) this.instance).clearVersion();
             return this;
         }
@@ -58,42 +58,42 @@ public final class KeyBundle extends rc.u_2<KeyBundle, KeyBundle.Builder> implem
         }
 
         public Builder setPublicKey(PublicKeyData value) {
-            NJ();
+            copyOnWrite();
             ((KeyBundle) this.instance).setPublicKey(value);
             return this;
         }
 
         public Builder setPublicKey(PublicKeyData.Builder builderForValue) {
-            NJ();
+            copyOnWrite();
             ((KeyBundle) this.instance).setPublicKey(builderForValue);
             return this;
         }
 
         public Builder mergePublicKey(PublicKeyData value) {
-            NJ();
+            copyOnWrite();
             ((KeyBundle) this.instance).mergePublicKey(value);
             return this;
         }
 
         public Builder clearPublicKey() {
-            NJ();
+            copyOnWrite();
             ((KeyBundle) this.instance).clearPublicKey();
             return this;
         }
 
         @Override
-        public rc.h_2 getPayload() {
+        public com.google.protobuf.ByteString getPayload() {
             return ((KeyBundle) this.instance).getPayload();
         }
 
-        public Builder setPayload(rc.h_2 value) {
-            NJ();
+        public Builder setPayload(com.google.protobuf.ByteString value) {
+            copyOnWrite();
             ((KeyBundle) this.instance).setPayload(value);
             return this;
         }
 
         public Builder clearPayload() {
-            NJ();
+            copyOnWrite();
             ((KeyBundle) this.instance).clearPayload();
             return this;
         }
@@ -102,7 +102,7 @@ public final class KeyBundle extends rc.u_2<KeyBundle, KeyBundle.Builder> implem
     private KeyBundle() {
         // Payload starts as the shared EMPTY value, which the VISIT merge compares against by
         // identity.
-        this.payload = rc.h_2.EMPTY;
+        this.payload = com.google.protobuf.ByteString.EMPTY;
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class KeyBundle extends rc.u_2<KeyBundle, KeyBundle.Builder> implem
         if (this.publicKey == null || this.publicKey == PublicKeyData.getDefaultInstance()) {
             this.publicKey = value;
         } else {
-            this.publicKey = (PublicKeyData) PublicKeyData.builderFrom(this.publicKey).b(value).dc();
+            this.publicKey = (PublicKeyData) PublicKeyData.builderFrom(this.publicKey).mergeFrom(value).buildPartial();
         }
     }
 
@@ -157,11 +157,11 @@ public final class KeyBundle extends rc.u_2<KeyBundle, KeyBundle.Builder> implem
     }
 
     @Override
-    public rc.h_2 getPayload() {
+    public com.google.protobuf.ByteString getPayload() {
         return this.payload;
     }
 
-    private void setPayload(rc.h_2 value) {
+    private void setPayload(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -173,44 +173,44 @@ public final class KeyBundle extends rc.u_2<KeyBundle, KeyBundle.Builder> implem
         this.payload = getDefaultInstance().getPayload();
     }
 
-    public static KeyBundle parseFrom(rc.h_2 data) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    public static KeyBundle parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static KeyBundle parseFrom(rc.h_2 data, rc.p_2 extensionRegistry) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static KeyBundle parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static KeyBundle parseFrom(byte[] data) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    public static KeyBundle parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static KeyBundle parseFrom(byte[] data, rc.p_2 extensionRegistry) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static KeyBundle parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static KeyBundle parseFrom(InputStream input) throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyBundle parseFrom(InputStream input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static KeyBundle parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static KeyBundle parseDelimitedFrom(InputStream input) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyBundle parseFrom2(InputStream input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static KeyBundle parseFrom2(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static KeyBundle parseFrom(rc.i_2 input) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+    public static KeyBundle parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static KeyBundle parseFrom(rc.i_2 input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static KeyBundle parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -219,20 +219,20 @@ public final class KeyBundle extends rc.u_2<KeyBundle, KeyBundle.Builder> implem
 
     public static Builder builderFrom(KeyBundle prototype) {
         // Starts from the prototype and copies the given message's fields into a new builder.
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).b(prototype);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static KeyBundle getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static rc.P_2<KeyBundle> parser() {
+    public static com.google.protobuf.Parser<KeyBundle> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Runtime hook for instance creation, merging, stream parsing and parser lookup.
     @Override
-    protected final Object a(rc.u_2.k_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new KeyBundle();
@@ -243,57 +243,57 @@ public final class KeyBundle extends rc.u_2<KeyBundle, KeyBundle.Builder> implem
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 KeyBundle other = (KeyBundle) arg1;
                 // Version 0 counts as unset here, matching writeTo, which never writes a zero
                 // version.
-                this.version_ = visitor.a(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
+                this.version_ = visitor.visitInt(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
                 // Public key presence is tracked by null, not by comparing with the default
                 // instance.
-                this.publicKey = (PublicKeyData) visitor.a(this.publicKey, other.publicKey);
+                this.publicKey = (PublicKeyData) visitor.visitMessage(this.publicKey, other.publicKey);
                 // Payload presence is tested by identity with EMPTY, while serialization tests
                 // isEmpty().
-                this.payload = visitor.a(this.payload != rc.h_2.EMPTY, this.payload, other.payload != rc.h_2.EMPTY, other.payload);
-                rc.u_2.j_2 mergeVisitor = rc.u_2.j_2.INSTANCE;
+                this.payload = visitor.visitByteString(this.payload != com.google.protobuf.ByteString.EMPTY, this.payload, other.payload != com.google.protobuf.ByteString.EMPTY, other.payload);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                rc.i_2 input = (rc.i_2) arg0;
-                rc.p_2 extensionRegistry = (rc.p_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags: 8 = version, 18 = public key, 26 = payload; 0 ends the message.
-                        int tag = input.xL();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.version_ = input.yL();
+                                this.version_ = input.readUInt32();
                             } else if (tag == 18) {
-                                rc.u_2.a_2 subBuilder = null;
+                                com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                                 // A repeated field 2 in the input is merged into the key already
                                 // read rather than replacing it; version and payload simply keep
                                 // the last value seen.
                                 if (this.publicKey != null) {
                                     subBuilder = (PublicKeyData.Builder) this.publicKey.toBuilder();
                                 }
-                                this.publicKey = (PublicKeyData) input.a(PublicKeyData.parser(), extensionRegistry);
+                                this.publicKey = (PublicKeyData) input.readMessage(PublicKeyData.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.b(this.publicKey);
-                                    this.publicKey = (PublicKeyData) subBuilder.dc();
+                                    subBuilder.mergeFrom(this.publicKey);
+                                    this.publicKey = (PublicKeyData) subBuilder.buildPartial();
                                 }
                             } else if (tag == 26) {
                                 this.payload = input.readBytes();
-                            } else if (!input.gg(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (rc.y_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Parse failures leave this hook as unchecked exceptions that carry this
                         // partly filled message.
-                        throw new RuntimeException(e.n(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new rc.y_2(e2.getMessage()).n(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -302,12 +302,12 @@ public final class KeyBundle extends rc.u_2<KeyBundle, KeyBundle.Builder> implem
             case GET_PARSER:
                 // Double-checked lazy init: PARSER is volatile, so a thread that sees it non-null
                 // also sees the finished parser. At most one parser is created per class.
-                rc.P_2<KeyBundle> parser = PARSER;
+                com.google.protobuf.Parser<KeyBundle> parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyBundle.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new rc.u_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -322,18 +322,18 @@ public final class KeyBundle extends rc.u_2<KeyBundle, KeyBundle.Builder> implem
     }
 
     @Override
-    public void a(rc.k_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Default values are skipped, so an all-default message serializes to zero bytes.
         if (this.version_ != 0) {
-            output.Da(1, this.version_);
+            output.writeUInt32(1, this.version_);
         }
         if (this.publicKey != null) {
             // This must stay in the same order and under the same conditions as getSerializedSize,
             // or the cached size will disagree with the bytes written.
-            output.e(2, getPublicKey());
+            output.writeMessage(2, getPublicKey());
         }
         if (!this.payload.isEmpty()) {
-            output.e(3, this.payload);
+            output.writeBytes(3, this.payload);
         }
     }
 
@@ -347,13 +347,13 @@ public final class KeyBundle extends rc.u_2<KeyBundle, KeyBundle.Builder> implem
         }
         size = 0;
         if (this.version_ != 0) {
-            size = 0 + rc.k_2.xa(1, this.version_);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeUInt32Size(1, this.version_);
         }
         if (this.publicKey != null) {
-            size += rc.k_2.c(2, getPublicKey());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getPublicKey());
         }
         if (!this.payload.isEmpty()) {
-            size += rc.k_2.c(3, this.payload);
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, this.payload);
         }
         this.memoizedSerializedSize = size;
         return size;

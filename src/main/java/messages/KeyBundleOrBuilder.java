@@ -3,8 +3,8 @@ package messages;
 /**
  * Read access shared by KeyBundle and its builder.
  */
-public interface KeyBundleOrBuilder extends rc.J_2 {
-    rc.h_2 getPayload();
+public interface KeyBundleOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+    com.google.protobuf.ByteString getPayload();
 
     boolean hasPublicKey();
 

@@ -2,13 +2,13 @@ package messages;
 
 import java.io.IOException;
 
-import protobuf.ByteString;
-import protobuf.CodedInputStream;
-import protobuf.CodedOutputStream;
-import protobuf.ExtensionRegistryLite;
-import protobuf.GeneratedMessageLite;
-import protobuf.InvalidProtocolBufferException;
-import protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Lite protobuf message wrapping an int32 version (field 1) and an optional nested KeyParams
@@ -80,7 +80,7 @@ final public class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
         }
 
         private void setParams(
-                KeyParams.Builder builderForValue) {
+                KeyParams.NamedConfigBuilder builderForValue) {
             // Builds the value now. Later changes to the passed builder do not affect this
             // message.
             params = builderForValue.build();
@@ -95,7 +95,7 @@ final public class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
                     && params != KeyParams.getDefaultInstance()) {
                 // buildPartial skips the initialization check. This is harmless for proto3
                 // content.
-                params = KeyParams.builderFrom(params)
+                params = KeyParams.newBuilder(params)
                         .mergeFrom(value).buildPartial();
             } else {
                 params = value;
@@ -267,7 +267,7 @@ final public class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
             }
 
             public Builder setParams(
-                    KeyParams.Builder builderForValue) {
+                    KeyParams.NamedConfigBuilder builderForValue) {
                 copyOnWrite();
                 ((KeyEnvelope) instance).setParams(builderForValue);
                 return this;
@@ -353,7 +353,7 @@ final public class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnve
                                 // the occurrences are merged, not overwritten, as the wire format
                                 // requires.
                                 case 18: {
-                                    KeyParams.Builder subBuilder = null;
+                                    KeyParams.NamedConfigBuilder subBuilder = null;
                                     if (params != null) {
                                         subBuilder = params
                                                 .toBuilder();

@@ -8,7 +8,7 @@ import java.io.InputStream;
  * field 2 and getParams reads field 3.
  */
 public final class KeyEnvelope2 extends
-        rc.u_2<
+        com.google.protobuf.GeneratedMessageLite<
             KeyEnvelope2,
             KeyEnvelope2.Builder>
         implements
@@ -17,15 +17,15 @@ public final class KeyEnvelope2 extends
      * Created lazily in GET_PARSER. volatile makes the double-checked locking publish the parser
      * to all threads.
      */
-    private static volatile rc.P_2<KeyEnvelope2> PARSER;
+    private static volatile com.google.protobuf.Parser<KeyEnvelope2> PARSER;
     public static final int VALUE_FIELD_NUMBER = 2;
     public static final int KEY_TEMPLATE_FIELD_NUMBER = 3;
     /**
      * Defaults to EMPTY. Empty bytes are not written. VISIT judges presence by reference to
-     * rc.h_2.EMPTY, while the writer uses isEmpty().
+     * com.google.protobuf.ByteString.EMPTY, while the writer uses isEmpty().
      */
-    private rc.h_2 value_ =
-            rc.h_2.EMPTY;
+    private com.google.protobuf.ByteString value_ =
+            com.google.protobuf.ByteString.EMPTY;
     /**
      * null means absent. hasParams reports it, getParams substitutes the default, and the writer
      * skips field 3.
@@ -35,12 +35,12 @@ public final class KeyEnvelope2 extends
     private KeyEnvelope2() {}
 
     @Override
-    public rc.h_2 getPayload() {
+    public com.google.protobuf.ByteString getPayload() {
         return value_;
     }
 
     private void setValue(
-            rc.h_2 value) {
+            com.google.protobuf.ByteString value) {
         // null is rejected. Use clearValue to reset the field.
         if (value == null) {
             throw new NullPointerException();
@@ -101,10 +101,10 @@ public final class KeyEnvelope2 extends
                                 .getDefaultInstance()) {
             keyTemplate_ =
                     KeyList
-                            .newBuilder3(
+                            .newBuilder(
                                     keyTemplate_)
-                            .b(value)
-                            .dc();
+                            .mergeFrom(value)
+                            .buildPartial();
         } else {
             keyTemplate_ = value;
         }
@@ -117,61 +117,61 @@ public final class KeyEnvelope2 extends
 
     public static KeyEnvelope2 parseFrom(
             byte[] data)
-            throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static KeyEnvelope2 parseFrom(
             byte[] data,
-            rc.p_2 extensionRegistry)
-            throws rc.y_2 {
-        return rc.u_2.a(
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static KeyEnvelope2 parseFrom(
-            rc.i_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return rc.u_2.a(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static KeyEnvelope2 parseFrom(
-            rc.h_2 data)
-            throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static KeyEnvelope2 parseFrom(
             InputStream input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return rc.u_2.b(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static KeyEnvelope2 parseDelimitedFrom(
             InputStream input)
             throws IOException {
-        return rc.u_2.a(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static KeyEnvelope2 parseFrom(
-            rc.h_2 data,
-            rc.p_2 extensionRegistry)
-            throws rc.y_2 {
-        return rc.u_2.a(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE,
                 data,
                 extensionRegistry);
     }
 
     public static KeyEnvelope2 parseFrom(
-            rc.i_2 input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return rc.u_2.a(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE,
                 input,
                 extensionRegistry);
@@ -180,15 +180,15 @@ public final class KeyEnvelope2 extends
     public static KeyEnvelope2 parseFrom(
             InputStream input)
             throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static KeyEnvelope2 parseDelimitedFrom(
             InputStream input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return rc.u_2
-                .a(
+        return com.google.protobuf.GeneratedMessageLite
+                .parseDelimitedFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -202,12 +202,12 @@ public final class KeyEnvelope2 extends
         return ((Builder)
                 DEFAULT_INSTANCE
                         .toBuilder())
-                .b(prototype);
+                .mergeFrom(prototype);
     }
 
     public static final class Builder
             extends
-            rc.u_2.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                 KeyEnvelope2,
                 Builder>
             implements
@@ -219,23 +219,23 @@ public final class KeyEnvelope2 extends
         }
 
         @Override
-        public rc.h_2 getPayload() {
+        public com.google.protobuf.ByteString getPayload() {
             return
                     instance.getPayload();
         }
 
         public Builder setValue(
-                rc.h_2
+                com.google.protobuf.ByteString
                 value) {
-            // Every Builder mutator calls NJ() before changing instance. Keep that order in new
+            // Every Builder mutator calls copyOnWrite() before changing instance. Keep that order in new
             // mutators.
-            NJ();
+            copyOnWrite();
             instance.setValue(value);
             return this;
         }
 
         public Builder clearValue() {
-            NJ();
+            copyOnWrite();
             instance.clearValue();
             return this;
         }
@@ -255,7 +255,7 @@ public final class KeyEnvelope2 extends
         public Builder
         setKeyTemplate(
                 KeyList value) {
-            NJ();
+            copyOnWrite();
             instance
                     .setKeyTemplate(value);
             return this;
@@ -264,7 +264,7 @@ public final class KeyEnvelope2 extends
         public Builder
         setKeyTemplate(
                 KeyList.Builder builderForValue) {
-            NJ();
+            copyOnWrite();
             instance
                     .setKeyTemplate(builderForValue);
             return this;
@@ -273,7 +273,7 @@ public final class KeyEnvelope2 extends
         public Builder
         mergeKeyTemplate(
                 KeyList value) {
-            NJ();
+            copyOnWrite();
             instance
                     .mergeKeyTemplate(value);
             return this;
@@ -281,7 +281,7 @@ public final class KeyEnvelope2 extends
 
         public Builder
         clearKeyTemplate() {
-            NJ();
+            copyOnWrite();
             instance
                     .clearKeyTemplate();
             return this;
@@ -289,8 +289,8 @@ public final class KeyEnvelope2 extends
     }
 
     @Override
-    protected final Object a(
-            rc.u_2.k_2
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke
             method,
             Object arg0,
             Object arg1) {
@@ -311,36 +311,36 @@ public final class KeyEnvelope2 extends
                 return new Builder();
             }
             case VISIT: {
-                rc.u_2.m_2 visitor =
-                        (rc.u_2.m_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                        (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 KeyEnvelope2 other =
                         (KeyEnvelope2) arg1;
-                value_ = visitor.a(
+                value_ = visitor.visitByteString(
                         value_ !=
-                                rc.h_2.EMPTY,
+                                com.google.protobuf.ByteString.EMPTY,
                         value_,
                         other.value_ !=
-                                rc.h_2.EMPTY,
+                                com.google.protobuf.ByteString.EMPTY,
                         other.value_);
                 // Nested template is passed whole to the visitor, with null meaning absent.
                 keyTemplate_ =
-                        visitor.a(
+                        visitor.visitMessage(
                                 keyTemplate_,
                                 other.keyTemplate_);
-                rc.u_2.j_2 mergeFromVisitor =
-                        rc.u_2.j_2.INSTANCE;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor =
+                        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                rc.i_2 input = (rc.i_2) arg0;
-                rc.p_2 extensionRegistry =
-                        (rc.p_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 0 ends input. Tags are field number << 3 | wire type, and wire type
                         // 2 is length-delimited.
-                        int tag = input.xL();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -366,43 +366,43 @@ public final class KeyEnvelope2 extends
                                                     .toBuilder();
                                 }
                                 keyTemplate_ =
-                                        input.a(
+                                        input.readMessage(
                                                 KeyList
                                                         .parser(),
                                                 extensionRegistry);
                                 if (subBuilder !=
                                         null) {
                                     subBuilder
-                                            .b(
+                                            .mergeFrom(
                                                     keyTemplate_);
                                     keyTemplate_ =
                                             subBuilder
-                                                    .dc();
+                                                    .buildPartial();
                                 }
 
                                 break;
                             }
                             default: {
                                 // Unhandled tags go to gg. Parsing stops when it returns false.
-                                if (!input.gg(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
                     } catch (
-                            rc.y_2 e) {
+                            com.google.protobuf.InvalidProtocolBufferException e) {
                         // a() declares no checked exceptions, so parse failures are rethrown
                         // unchecked.
                         throw new RuntimeException(
-                                e.n(this));
+                                e.setUnfinishedMessage(this));
                     } catch (
                             IOException e) {
-                        // An IOException becomes an rc.y_2 with the same message before wrapping.
+                        // An IOException becomes an com.google.protobuf.InvalidProtocolBufferException with the same message before wrapping.
                         throw new RuntimeException(
-                                new rc.y_2(
+                                new com.google.protobuf.InvalidProtocolBufferException(
                                         e.getMessage())
-                                        .n(
+                                        .setUnfinishedMessage(
                                                 this));
                     }
                 }
@@ -413,7 +413,7 @@ public final class KeyEnvelope2 extends
                     synchronized (KeyEnvelope2.class) {
                         if (PARSER == null) {
                             PARSER =
-                                    new rc.u_2.b_2<
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                                                 KeyEnvelope2>(
                                     DEFAULT_INSTANCE);
                         }
@@ -435,14 +435,14 @@ public final class KeyEnvelope2 extends
                     size;
 
         size = 0;
-        // Must match the checks in a(rc.k_2) so the size equals the bytes written.
+        // Must match the checks in a(com.google.protobuf.CodedOutputStream) so the size equals the bytes written.
         if (!value_.isEmpty()) {
-            size += rc.k_2.c(
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(
                     2, value_);
         }
         // keyTemplate_ is non-null here, so getParams returns it and not the default.
         if (keyTemplate_ != null) {
-            size += rc.k_2.c(
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(
                     3, getParams());
         }
         memoizedSerializedSize =
@@ -451,15 +451,15 @@ public final class KeyEnvelope2 extends
     }
 
     @Override
-    public void a(
-            rc.k_2 output)
+    public void writeTo(
+            com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Same presence tests as getSerializedSize. Change both together.
         if (!value_.isEmpty()) {
-            output.e(2, value_);
+            output.writeBytes(2, value_);
         }
         if (keyTemplate_ != null) {
-            output.e(3, getParams());
+            output.writeMessage(3, getParams());
         }
     }
 
@@ -468,7 +468,7 @@ public final class KeyEnvelope2 extends
         return DEFAULT_INSTANCE;
     }
 
-    public static rc.P_2<
+    public static com.google.protobuf.Parser<
             KeyEnvelope2>
     parser() {
         return

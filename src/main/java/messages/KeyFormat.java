@@ -5,7 +5,7 @@ package messages;
  * through KeyFormatBuilder, and the shared default instance is immutable.
  */
 public final class KeyFormat extends
-        rc.u_2<
+        com.google.protobuf.GeneratedMessageLite<
                 KeyFormat, KeyFormat.KeyFormatBuilder>
         implements KeyFormatOrBuilder {
     private static final KeyFormat DEFAULT_INSTANCE;
@@ -13,7 +13,7 @@ public final class KeyFormat extends
     private KeyFormatParams params_;
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
     private int keySize_;
-    private static volatile rc.P_2<KeyFormat> PARSER;
+    private static volatile com.google.protobuf.Parser<KeyFormat> PARSER;
 
     private KeyFormat() {
     }
@@ -50,7 +50,7 @@ public final class KeyFormat extends
         if (params_ != null &&
                 params_ != KeyFormatParams.getDefaultInstance()) {
             params_ =
-                    KeyFormatParams.newBuilderFrom(params_).b(value).dc();
+                    KeyFormatParams.newBuilderFrom(params_).mergeFrom(value).buildPartial();
         } else {
             params_ = value;
         }
@@ -77,15 +77,15 @@ public final class KeyFormat extends
     }
 
     @Override
-    public void a(rc.k_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws java.io.IOException {
         // Fields are written in field-number order, and default values are omitted, so an
         // all-default message serializes to zero bytes.
         if (params_ != null) {
-            output.e(1, getParams());
+            output.writeMessage(1, getParams());
         }
         if (keySize_ != 0) {
-            output.Da(2, keySize_);
+            output.writeUInt32(2, keySize_);
         }
     }
 
@@ -98,79 +98,79 @@ public final class KeyFormat extends
 
         size = 0;
         if (params_ != null) {
-            size += rc.k_2
-                    .c(1, getParams());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, getParams());
         }
         // Size includes tag and varint; for example key size 32 on field 2 costs 2 bytes (tag 16,
         // value 32).
         if (keySize_ != 0) {
-            size += rc.k_2
-                    .xa(2, keySize_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(2, keySize_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static KeyFormat parseFrom(
-            rc.h_2 data)
-            throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static KeyFormat parseFrom(
-            rc.h_2 data,
-            rc.p_2 extensionRegistry)
-            throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static KeyFormat parseFrom(byte[] data)
-            throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static KeyFormat parseFrom(
             byte[] data,
-            rc.p_2 extensionRegistry)
-            throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static KeyFormat parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static KeyFormat parseDelimitedFrom(
             java.io.InputStream input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static KeyFormat parseFrom(
             java.io.InputStream input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static KeyFormat parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static KeyFormat parseFrom(
-            rc.i_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static KeyFormat parseFrom(
-            rc.i_2 input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static KeyFormatBuilder newBuilder() {
@@ -181,20 +181,20 @@ public final class KeyFormat extends
 
     public static KeyFormatBuilder newBuilderFrom(KeyFormat prototype) {
         return (KeyFormatBuilder)
-                ((KeyFormatBuilder) DEFAULT_INSTANCE.toBuilder()).b(prototype);
+                ((KeyFormatBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static KeyFormat getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static rc.P_2<KeyFormat> parser() {
+    public static com.google.protobuf.Parser<KeyFormat> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object a(
-            rc.u_2.k_2 method,
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -210,28 +210,28 @@ public final class KeyFormat extends
                 return new KeyFormatBuilder();
             }
             case VISIT: {
-                rc.u_2.m_2 visitor =
-                        (rc.u_2.m_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                        (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 KeyFormat other = (KeyFormat) arg1;
-                params_ = visitor.a(params_, other.params_);
+                params_ = visitor.visitMessage(params_, other.params_);
                 // A zero on either side counts as absent, so merging keeps the other side's
                 // nonzero size.
-                keySize_ = visitor.a(keySize_ != 0, keySize_,
+                keySize_ = visitor.visitInt(keySize_ != 0, keySize_,
                         other.keySize_ != 0, other.keySize_);
-                if (visitor == rc.u_2.j_2.INSTANCE) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                rc.i_2 input =
-                        (rc.i_2) arg0;
-                rc.p_2 extensionRegistry =
-                        (rc.p_2) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.xL();
+                        int tag = input.readTag();
                         // Tag 0 marks end of input.
                         if (tag == 0)
                             done = true;
@@ -239,38 +239,38 @@ public final class KeyFormat extends
                             // Tag 10 is field 1 with wire type 2 (10 = 1<<3 | 2), a
                             // length-delimited nested message.
                             if (tag == 10) {
-                                rc.u_2.a_2 subBuilder = null;
+                                com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                                 if (params_ != null) {
                                     subBuilder = params_
                                             .toBuilder();
                                 }
-                                params_ = input.a(KeyFormatParams.parser(), extensionRegistry);
+                                params_ = input.readMessage(KeyFormatParams.parser(), extensionRegistry);
                                 // A repeated occurrence of field 1 merges into the earlier value
                                 // rather than replacing it.
                                 if (subBuilder != null) {
-                                    subBuilder.b((KeyFormatParams) params_);
-                                    params_ = (KeyFormatParams) subBuilder.dc();
+                                    subBuilder.mergeFrom((KeyFormatParams) params_);
+                                    params_ = (KeyFormatParams) subBuilder.buildPartial();
                                 }
 
                             } else if (tag == 16) {
 
-                                keySize_ = input.yL();
+                                keySize_ = input.readUInt32();
                             } else {
                                 // Unknown fields are skipped; a false return means an end-group
                                 // tag was reached, which stops the loop.
-                                if (!input.gg(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             }
                         }
-                    } catch (rc.y_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Parse errors are wrapped as unchecked exceptions carrying this partially
                         // read message.
-                        throw new RuntimeException(e.n(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
                         throw new RuntimeException(
-                                (new rc.y_2(
-                                        e.getMessage())).n(this));
+                                (new com.google.protobuf.InvalidProtocolBufferException(
+                                        e.getMessage())).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -284,7 +284,7 @@ public final class KeyFormat extends
                 if (PARSER == null) {
                     synchronized (KeyFormat.class) {
                         if (PARSER == null) {
-                            PARSER = new rc.u_2.b_2
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser
                                     <KeyFormat>(
                                     DEFAULT_INSTANCE);
                         }
@@ -303,7 +303,7 @@ public final class KeyFormat extends
     }
 
     public static final class KeyFormatBuilder extends
-            rc.u_2.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     KeyFormat, KeyFormatBuilder>
             implements KeyFormatOrBuilder {
 
@@ -324,26 +324,26 @@ public final class KeyFormat extends
         public KeyFormatBuilder setParams(KeyFormatParams value) {
             // Copies the underlying instance first if it is shared, so earlier built messages stay
             // unchanged.
-            NJ();
+            copyOnWrite();
             instance.setParams(value);
             return this;
         }
 
         public KeyFormatBuilder setParams(
                 KeyFormatParams.Builder builderForValue) {
-            NJ();
+            copyOnWrite();
             instance.setParams(builderForValue);
             return this;
         }
 
         public KeyFormatBuilder mergeParams(KeyFormatParams value) {
-            NJ();
+            copyOnWrite();
             instance.mergeParams(value);
             return this;
         }
 
         public KeyFormatBuilder clearParams() {
-            NJ();
+            copyOnWrite();
             instance.clearParams();
             return this;
         }
@@ -354,13 +354,13 @@ public final class KeyFormat extends
         }
 
         public KeyFormatBuilder setKeySize(int value) {
-            NJ();
+            copyOnWrite();
             instance.setKeySize(value);
             return this;
         }
 
         public KeyFormatBuilder clearKeySize() {
-            NJ();
+            copyOnWrite();
             instance.clearKeySize();
             return this;
         }

@@ -4,7 +4,7 @@ package messages;
  * Read view shared by KeyFormat and its builder.
  */
 public interface KeyFormatOrBuilder extends
-        rc.J_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     boolean hasParams();
 
     KeyFormatParams getParams();

@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import rc.u_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Message holding a version number and a repeated list of keys. Instances are changed only through
  * the Builder, which calls the private setters on its own copy.
  */
 public final class KeyList extends
-        rc.u_2<KeyList, KeyList.Builder> implements
+        com.google.protobuf.GeneratedMessageLite<KeyList, KeyList.Builder> implements
         KeyListOrBuilder {
     private KeyList() {
         // Starts with the shared empty list; the first mutation swaps in a mutable copy.
@@ -22,7 +22,7 @@ public final class KeyList extends
      * omitted from the output when it holds its default value.
      */
     public static final class Key extends
-            rc.u_2<
+            com.google.protobuf.GeneratedMessageLite<
                     KeyList.Key, KeyList.Key.Builder> implements
             KeyOrBuilder {
         private Key() {
@@ -37,9 +37,9 @@ public final class KeyList extends
             return name_;
         }
         @Override
-        public rc.h_2
+        public com.google.protobuf.ByteString
         getNameBytes() {
-            return rc.h_2.Hg(name_);
+            return com.google.protobuf.ByteString.copyFromUtf8(name_);
         }
         private void setName(
                 String value) {
@@ -56,14 +56,14 @@ public final class KeyList extends
             name_ = getDefaultInstance().getName();
         }
         private void setNameBytes(
-                rc.h_2 value) {
+                com.google.protobuf.ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes are checked by the runtime helper before conversion, so a bad value fails
             // here rather than later when serialized.
-            rc.a_2.u(value);
-            name_ = value.YK();
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            name_ = value.toStringUtf8();
         }
 
         public static final int STATUS_FIELD_NUMBER = 2;
@@ -149,60 +149,60 @@ public final class KeyList extends
 
 
         public static KeyList.Key parseFrom(
-                rc.h_2 data)
-                throws rc.y_2 {
-            return u_2.a(DEFAULT_INSTANCE, data);
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static KeyList.Key parseFrom(
-                rc.h_2 data,
-                rc.p_2 extensionRegistry)
-                throws rc.y_2 {
-            return u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static KeyList.Key parseFrom(byte[] data)
-                throws rc.y_2 {
-            return u_2.a(DEFAULT_INSTANCE, data);
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static KeyList.Key parseFrom(
                 byte[] data,
-                rc.p_2 extensionRegistry)
-                throws rc.y_2 {
-            return u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static KeyList.Key parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return u_2.b(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static KeyList.Key parseFrom(
                 java.io.InputStream input,
-                rc.p_2 extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static KeyList.Key parseDelimitedFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return u_2.a(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static KeyList.Key parseDelimitedFrom(
                 java.io.InputStream input,
-                rc.p_2 extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static KeyList.Key parseFrom(
-                rc.i_2 input)
+                com.google.protobuf.CodedInputStream input)
                 throws IOException {
-            return rc.u_2.a(DEFAULT_INSTANCE, input);
+            return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static KeyList.Key parseFrom(
-                rc.i_2 input,
-                rc.p_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -212,15 +212,15 @@ public final class KeyList extends
         public static Builder newBuilder(KeyList.Key prototype) {
             // The prototype's fields are merged onto a fresh copy of the default, so the prototype
             // itself is left unchanged.
-            return DEFAULT_INSTANCE.toBuilder().b(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         /**
-         * Each setter calls NJ() before touching instance, so changes go to the builder's private
+         * Each setter calls copyOnWrite() before touching instance, so changes go to the builder's private
          * copy and not to a message already returned.
          */
         public static final class Builder extends
-                u_2.a_2<
+                GeneratedMessageLite.Builder<
                         KeyList.Key, Builder> implements
                 KeyOrBuilder {
             private Builder() {
@@ -232,7 +232,7 @@ public final class KeyList extends
                 return instance.getName();
             }
             @Override
-            public rc.h_2
+            public com.google.protobuf.ByteString
             getNameBytes() {
                 return instance.getNameBytes();
             }
@@ -240,18 +240,18 @@ public final class KeyList extends
                     String value) {
                 // Must come before the change below; skipping it would write into a message that
                 // may already be shared.
-                NJ();
+                copyOnWrite();
                 instance.setName(value);
                 return this;
             }
             public Builder clearName() {
-                NJ();
+                copyOnWrite();
                 instance.clearName();
                 return this;
             }
             public Builder setNameBytes(
-                    rc.h_2 value) {
-                NJ();
+                    com.google.protobuf.ByteString value) {
+                copyOnWrite();
                 instance.setNameBytes(value);
                 return this;
             }
@@ -262,7 +262,7 @@ public final class KeyList extends
             }
 
             public Builder setStatusValue(int value) {
-                NJ();
+                copyOnWrite();
                 instance.setStatusValue(value);
                 return this;
             }
@@ -273,13 +273,13 @@ public final class KeyList extends
             }
 
             public Builder setStatus(KeyStatusType value) {
-                NJ();
+                copyOnWrite();
                 instance.setStatus(value);
                 return this;
             }
 
             public Builder clearStatus() {
-                NJ();
+                copyOnWrite();
                 instance.clearStatus();
                 return this;
             }
@@ -290,13 +290,13 @@ public final class KeyList extends
             }
 
             public Builder setKeyId(int value) {
-                NJ();
+                copyOnWrite();
                 instance.setKeyId(value);
                 return this;
             }
 
             public Builder clearKeyId() {
-                NJ();
+                copyOnWrite();
                 instance.clearKeyId();
                 return this;
             }
@@ -307,7 +307,7 @@ public final class KeyList extends
             }
 
             public Builder setPrefixValue(int value) {
-                NJ();
+                copyOnWrite();
                 instance.setPrefixValue(value);
                 return this;
             }
@@ -318,13 +318,13 @@ public final class KeyList extends
             }
 
             public Builder setPrefix(ModeEnum value) {
-                NJ();
+                copyOnWrite();
                 instance.setPrefix(value);
                 return this;
             }
 
             public Builder clearPrefix() {
-                NJ();
+                copyOnWrite();
                 instance.clearPrefix();
                 return this;
             }
@@ -334,8 +334,8 @@ public final class KeyList extends
         // Handles the runtime's per-message operations (build, merge, parse, ...).
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
-        protected final Object a(
-                KeyList.Key.k_2 method,
+        protected final Object dynamicMethod(
+                KeyList.Key.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -351,41 +351,41 @@ public final class KeyList extends
                     return null;
                 }
                 case VISIT: {
-                    u_2.m_2 visitor =
-                            (u_2.m_2) arg0;
+                    GeneratedMessageLite.Visitor visitor =
+                            (GeneratedMessageLite.Visitor) arg0;
                     KeyList.Key other = (KeyList.Key) arg1;
                     // A field counts as set only when it is non-empty or non-zero; the visitor
                     // chooses between this and other based on those flags.
-                    name_ = visitor.a(
+                    name_ = visitor.visitString(
                             !name_.isEmpty(), name_,
                             !other.name_.isEmpty(), other.name_);
-                    status_ = visitor.a(status_ != 0, status_, other.status_ != 0, other.status_);
-                    keyId_ = visitor.a(keyId_ != 0, keyId_, other.keyId_ != 0, other.keyId_);
-                    prefix_ = visitor.a(
+                    status_ = visitor.visitInt(status_ != 0, status_, other.status_ != 0, other.status_);
+                    keyId_ = visitor.visitInt(keyId_ != 0, keyId_, other.keyId_ != 0, other.keyId_);
+                    prefix_ = visitor.visitInt(
                             prefix_ != 0,
                             prefix_, other.prefix_ != 0,
                             other.prefix_);
-                    u_2.j_2 unknownFields = u_2.j_2.INSTANCE;
+                    GeneratedMessageLite.MergeFromVisitor unknownFields = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    rc.i_2 input = (rc.i_2) arg0;
-                    rc.p_2 extensionRegistry =
-                            (rc.p_2) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                            (com.google.protobuf.ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             // A tag is field number times eight plus wire type: 10 is field 1
                             // length-delimited, 16 field 2 varint, 24 field 3 varint, 32 field 4
                             // varint. A tag of 0 means the input has ended.
-                            int tag = input.xL();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 10: {
-                                    String s = input.wL();
+                                    String s = input.readStringRequireUtf8();
 
                                     name_ = s;
                                     break;
@@ -393,18 +393,18 @@ public final class KeyList extends
                                 case 16: {
                                     // Enum numbers are stored raw without checking, so unknown
                                     // values survive a round trip.
-                                    int rawValue = input.hL();
+                                    int rawValue = input.readEnum();
 
                                     status_ = rawValue;
                                     break;
                                 }
                                 case 24: {
 
-                                    keyId_ = input.yL();
+                                    keyId_ = input.readUInt32();
                                     break;
                                 }
                                 case 32: {
-                                    int rawValue = input.hL();
+                                    int rawValue = input.readEnum();
 
                                     prefix_ = rawValue;
                                     break;
@@ -412,22 +412,22 @@ public final class KeyList extends
                                 default: {
                                     // Unknown tags are skipped; the loop stops only when the skip
                                     // reports an end-group tag or no more input.
-                                    if (!input.gg(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                             }
                         }
-                    } catch (rc.y_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Parse errors are wrapped in an unchecked exception carrying this partly
                         // filled message, because this dispatch method declares no checked
                         // exceptions.
-                        throw new RuntimeException(e.n(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
                         throw new RuntimeException(
-                                new rc.y_2(
-                                        e.getMessage()).n(this));
+                                new com.google.protobuf.InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // A stream merge that finishes normally falls through to here and returns the
@@ -439,7 +439,7 @@ public final class KeyList extends
                     // Double-checked lazy creation: PARSER is volatile, so a thread that sees it
                     // non-null also sees a fully built parser, and the lock keeps more than one
                     // parser from being created.
-                    rc.P_2<KeyList.Key> parser = PARSER;
+                    com.google.protobuf.Parser<KeyList.Key> parser = PARSER;
                     if (parser == null) {
 
                         synchronized (KeyList.Key.class) {
@@ -447,7 +447,7 @@ public final class KeyList extends
 
                             if(parser==null){
                                 parser  =
-                                        new u_2.b_2<KeyList.Key>(DEFAULT_INSTANCE);
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<KeyList.Key>(DEFAULT_INSTANCE);
 
                                 PARSER=parser;
                             }
@@ -467,41 +467,41 @@ public final class KeyList extends
 
             size = 0;
             if (!name_.isEmpty()) {
-                size += rc.k_2
-                        .n(1, getName());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeStringSize(1, getName());
             }
             // These presence checks must match the ones in the write method, or the computed size
             // will not match the bytes written.
             if (status_ != KeyStatusType.UNKNOWN_STATUS.getNumber()) {
-                size += rc.k_2
-                        .sa(2, status_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(2, status_);
             }
             if (keyId_ != 0) {
-                size += rc.k_2
-                        .xa(3, keyId_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeUInt32Size(3, keyId_);
             }
             if (prefix_ != ModeEnum.UNKNOWN_PREFIX.getNumber()) {
-                size += rc.k_2
-                        .sa(4, prefix_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(4, prefix_);
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         @Override
-        public void a(rc.k_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (!name_.isEmpty()) {
-                output.o(1, getName());
+                output.writeString(1, getName());
             }
             if (status_ != KeyStatusType.UNKNOWN_STATUS.getNumber()) {
-                output.ya(2, status_);
+                output.writeEnum(2, status_);
             }
             if (keyId_ != 0) {
-                output.Da(3, keyId_);
+                output.writeUInt32(3, keyId_);
             }
             if (prefix_ != ModeEnum.UNKNOWN_PREFIX.getNumber()) {
-                output.ya(4, prefix_);
+                output.writeEnum(4, prefix_);
             }
         }
         private static final KeyList.Key DEFAULT_INSTANCE;
@@ -518,16 +518,16 @@ public final class KeyList extends
         }
 
         private static volatile
-        rc.P_2<KeyList.Key> PARSER;
+        com.google.protobuf.Parser<KeyList.Key> PARSER;
 
-        public static rc.P_2<KeyList.Key> parser() {
+        public static com.google.protobuf.Parser<KeyList.Key> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
     public interface KeyOrBuilder extends
-    rc.J_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
         String getName();
-        rc.h_2
+        com.google.protobuf.ByteString
         getNameBytes();
         int getStatusValue();
         KeyStatusType getStatus();
@@ -540,7 +540,7 @@ public final class KeyList extends
      */
     private int bitField0_;
     public static final int KEYS_FIELD_NUMBER = 2;
-    private rc.w_2.j_2<
+    private com.google.protobuf.Internal.ProtobufList<
             Key> keys_;
     @Override
     public List<Key> getKeysList() {
@@ -567,9 +567,9 @@ public final class KeyList extends
      * with a mutable copy.
      */
     private void ensureKeysIsMutable() {
-        if (!keys_._c()) {
+        if (!keys_.isModifiable()) {
             keys_ =
-                    u_2.a(keys_);
+                    GeneratedMessageLite.mutableCopy(keys_);
         }
     }
 
@@ -619,7 +619,7 @@ public final class KeyList extends
         ensureKeysIsMutable();
         // The runtime helper appends every element; how it treats null elements is decided by that
         // helper.
-        rc.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, keys_);
     }
     private void clearKeys() {
@@ -648,71 +648,71 @@ public final class KeyList extends
     }
 
     public static KeyList parseFrom(
-            rc.h_2 data)
-            throws rc.y_2 {
-        return u_2.a(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static KeyList parseFrom(
-            rc.h_2 data,
-            rc.p_2 extensionRegistry)
-            throws rc.y_2 {
-        return u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static KeyList parseFrom(byte[] data)
-            throws rc.y_2 {
-        return u_2.a(DEFAULT_INSTANCE, data);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static KeyList parseFrom(
             byte[] data,
-            rc.p_2 extensionRegistry)
-            throws rc.y_2 {
-        return u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static KeyList parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u_2.b(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static KeyList parseFrom(
             java.io.InputStream input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static KeyList parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return u_2.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static KeyList parseDelimitedFrom(
             java.io.InputStream input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static KeyList parseFrom(
-            rc.i_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static KeyList parseFrom(
-            rc.i_2 input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(KeyList prototype) {
-        return DEFAULT_INSTANCE.toBuilder().b(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class Builder extends
-            u_2.a_2<
+            GeneratedMessageLite.Builder<
                     KeyList, Builder> implements
             KeyListOrBuilder {
         private Builder() {
@@ -721,7 +721,7 @@ public final class KeyList extends
 
         @Override
         public List<Key> getKeysList() {
-            // Read-only view, so callers cannot bypass NJ() and write into the builder's copy
+            // Read-only view, so callers cannot bypass copyOnWrite() and write into the builder's copy
             // directly.
             return Collections.unmodifiableList(
                     instance.getKeysList());
@@ -736,52 +736,52 @@ public final class KeyList extends
         }
         public Builder setKeys(
                 int index, Key value) {
-            NJ();
+            copyOnWrite();
             instance.setKeys(index, value);
             return this;
         }
         public Builder setKeys(
                 int index, Key.Builder builderForValue) {
-            NJ();
+            copyOnWrite();
             instance.setKeys(index, builderForValue);
             return this;
         }
         public Builder addKeys(Key value) {
-            NJ();
+            copyOnWrite();
             instance.addKeys(value);
             return this;
         }
         public Builder addKeys(
                 int index, Key value) {
-            NJ();
+            copyOnWrite();
             instance.addKeys(index, value);
             return this;
         }
         public Builder addKeys(
                 Key.Builder builderForValue) {
-            NJ();
+            copyOnWrite();
             instance.addKeys(builderForValue);
             return this;
         }
         public Builder addKeys(
                 int index, Key.Builder builderForValue) {
-            NJ();
+            copyOnWrite();
             instance.addKeys(index, builderForValue);
             return this;
         }
         public Builder addAllKeys(
                 Iterable<? extends Key> values) {
-            NJ();
+            copyOnWrite();
             instance.addAllKeys(values);
             return this;
         }
         public Builder clearKeys() {
-            NJ();
+            copyOnWrite();
             instance.clearKeys();
             return this;
         }
         public Builder removeKeys(int index) {
-            NJ();
+            copyOnWrite();
             instance.removeKeys(index);
             return this;
         }
@@ -791,12 +791,12 @@ public final class KeyList extends
             return instance.getVersion();
         }
         public Builder setVersion(int value) {
-            NJ();
+            copyOnWrite();
             instance.setVersion(value);
             return this;
         }
         public Builder clearVersion() {
-            NJ();
+            copyOnWrite();
             instance.clearVersion();
             return this;
         }
@@ -806,8 +806,8 @@ public final class KeyList extends
     // Handles the runtime's per-message operations (build, merge, parse, ...).
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object a(
-            u_2.k_2 method,
+    protected final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -826,72 +826,72 @@ public final class KeyList extends
                 return null;
             }
             case VISIT: {
-                u_2.m_2 visitor =
-                        (u_2.m_2) arg0;
+                GeneratedMessageLite.Visitor visitor =
+                        (GeneratedMessageLite.Visitor) arg0;
                 KeyList other = (KeyList) arg1;
-                version_ = visitor.a(version_ != 0, version_, other.version_ != 0, other.version_);
+                version_ = visitor.visitInt(version_ != 0, version_, other.version_ != 0, other.version_);
                 // Lists are merged by the visitor, which with the merge visitor appends other's
                 // keys after this message's keys.
-                keys_= visitor.a(keys_, other.keys_);
+                keys_= visitor.visitList(keys_, other.keys_);
                 // The presence bits are combined only for the merge visitor, compared by identity
                 // with its single instance.
-                if (visitor == rc.u_2.j_2.INSTANCE) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM:
-                rc.i_2 input = (rc.i_2) arg0;
-                rc.p_2 extensionRegistry =
-                        (rc.p_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.xL();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
 
-                                version_ = input.yL();
+                                version_ = input.readUInt32();
                                 break;
                             }
                             // Tag 18 is field 2, length-delimited: each occurrence is one nested
                             // Key appended in order, so repeated keys accumulate.
                             case 18: {
                                 // Same copy-on-write check as ensureKeysIsMutable, done inline.
-                                if (!keys_._c()) {
+                                if (!keys_.isModifiable()) {
                                     keys_ =
-                                            u_2.a(keys_);
+                                            GeneratedMessageLite.mutableCopy(keys_);
                                 }
                                 keys_.add(
-                                        input.a(Key.parser(), extensionRegistry));
+                                        input.readMessage(Key.parser(), extensionRegistry));
                                 break;
                             }
                             default: {
-                                if (!input.gg(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
                     }
-                } catch (rc.y_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // As in Key: the error keeps this partly parsed message and is rethrown
                     // unchecked.
-                    throw new RuntimeException(e.n(this));
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (java.io.IOException e) {
                     throw new RuntimeException(
-                            new rc.y_2(
-                                    e.getMessage()).n(this));
+                            new com.google.protobuf.InvalidProtocolBufferException(
+                                    e.getMessage()).setUnfinishedMessage(this));
                 }
             // A stream merge falls through into this case and returns the default instance.
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                rc.P_2<KeyList> parser = PARSER;
+                com.google.protobuf.Parser<KeyList> parser = PARSER;
                 if (parser == null) {
 
                     synchronized (KeyList.class) {
@@ -899,7 +899,7 @@ public final class KeyList extends
 
                         if(parser==null){
                             parser  =
-                                    new u_2.b_2<KeyList>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<KeyList>(DEFAULT_INSTANCE);
 
                             PARSER=parser;
                         }
@@ -919,25 +919,25 @@ public final class KeyList extends
         // Version 0 is the default and takes no bytes; every key is written, even a key with all
         // default fields.
         if (version_ != 0) {
-            size += rc.k_2
-                    .xa(1, version_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(1, version_);
         }
         for (int i = 0; i < keys_.size(); i++) {
-            size += rc.k_2
-                    .c(2, keys_.get(i));
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(2, keys_.get(i));
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void a(rc.k_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (version_ != 0) {
-            output.Da(1, version_);
+            output.writeUInt32(1, version_);
         }
         for (int i = 0; i < keys_.size(); i++) {
-            output.e(2, keys_.get(i));
+            output.writeMessage(2, keys_.get(i));
         }
     }
     private static final KeyList DEFAULT_INSTANCE;
@@ -952,9 +952,9 @@ public final class KeyList extends
     }
 
     private static volatile
-    rc.P_2<KeyList> PARSER;
+    com.google.protobuf.Parser<KeyList> PARSER;
 
-    public static rc.P_2<KeyList> parser() {
+    public static com.google.protobuf.Parser<KeyList> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

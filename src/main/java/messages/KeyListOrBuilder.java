@@ -6,7 +6,7 @@ import java.util.List;
  * Read access shared by KeyList and its Builder.
  */
 public interface KeyListOrBuilder extends
-        rc.J_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     List<KeyList.Key> getKeysList();
     KeyList.Key getKeys(int index);
     int getKeysCount();

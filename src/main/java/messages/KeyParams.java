@@ -365,7 +365,7 @@ public final class KeyParams extends
                 break;
               }
               case 10: {
-                String s = input.wL();
+                String s = input.readStringRequireUtf8();
 
                 // A later occurrence of field 1 replaces an earlier one.
                 name_ = s;

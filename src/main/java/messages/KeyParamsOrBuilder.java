@@ -4,7 +4,7 @@ package messages;
  * Read access to an optional params field, whose presence hasParams reports.
  */
 public interface KeyParamsOrBuilder extends
-        rc.J_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     boolean hasParams();
     CodecConfig getParams();

@@ -3,8 +3,8 @@ package messages;
 /**
  * Read access to version, params and payload.
  */
-public interface KeyParamsOrBuilder2 extends rc.J_2 {
-    rc.h_2 getPayload();
+public interface KeyParamsOrBuilder2 extends com.google.protobuf.MessageLiteOrBuilder {
+    com.google.protobuf.ByteString getPayload();
 
     KeyParams getParams();
 

@@ -8,6 +8,6 @@ public final class KeyProtoExtensions {
     }
 
     public static void registerAllExtensions(
-            rc.p_2 registry) {
+            com.google.protobuf.ExtensionRegistryLite registry) {
     }
 }

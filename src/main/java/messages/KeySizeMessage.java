@@ -52,7 +52,7 @@ public final class KeySizeMessage extends
           throws IOException {
     // Written only when non-zero. The same condition must hold in getSerializedSize.
     if (keySize_ != 0) {
-      output.Da(2, keySize_);
+      output.writeUInt32(2, keySize_);
     }
   }
 
@@ -69,7 +69,7 @@ public final class KeySizeMessage extends
     if (keySize_ != 0) {
       // Matches the Da call in writeTo with the same field number and value.
       size += com.google.protobuf.CodedOutputStream
-              .xa(2, keySize_);
+              .computeUInt32Size(2, keySize_);
     }
 
     memoizedSerializedSize = size;
@@ -224,7 +224,7 @@ public final class KeySizeMessage extends
               // 16 = 2<<3|0, which is field 2 with varint wire type. A later occurrence replaces
               // an earlier one.
               case 16: {
-                int i = input.yL();
+                int i = input.readUInt32();
 
                 keySize_ = i;
                 break;

@@ -8,14 +8,14 @@ import java.io.InputStream;
  * only through Builder.
  */
 public final class KeySizeParams extends
-        rc.u_2<
+        com.google.protobuf.GeneratedMessageLite<
             KeySizeParams, KeySizeParams.Builder>
         implements KeySizeParamsOrBuilder {
     /**
      * Created on first GET_PARSER request under double-checked locking. The volatile field lets
      * other threads see the finished parser.
      */
-    private static volatile rc.P_2<KeySizeParams> PARSER;
+    private static volatile com.google.protobuf.Parser<KeySizeParams> PARSER;
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
     /**
      * Zero is the default and is never written, so an explicit 0 and an absent field read back the
@@ -41,61 +41,61 @@ public final class KeySizeParams extends
 
     public static KeySizeParams parseFrom(
             byte[] data)
-            throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static KeySizeParams parseFrom(
             byte[] data,
-            rc.p_2 extensionRegistry)
-            throws rc.y_2 {
-        return rc.u_2.a(
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static KeySizeParams parseFrom(
-            rc.i_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return rc.u_2.a(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static KeySizeParams parseFrom(
-            rc.h_2 data)
-            throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static KeySizeParams parseFrom(
             InputStream input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return rc.u_2.b(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static KeySizeParams parseDelimitedFrom(
             InputStream input)
             throws IOException {
-        return rc.u_2.a(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static KeySizeParams parseFrom(
-            rc.h_2 data,
-            rc.p_2 extensionRegistry)
-            throws rc.y_2 {
-        return rc.u_2.a(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE,
                 data,
                 extensionRegistry);
     }
 
     public static KeySizeParams parseFrom(
-            rc.i_2 input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return rc.u_2.a(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE,
                 input,
                 extensionRegistry);
@@ -104,15 +104,15 @@ public final class KeySizeParams extends
     public static KeySizeParams parseFrom(
             InputStream input)
             throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static KeySizeParams parseDelimitedFrom(
             InputStream input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return rc.u_2
-                .a(
+        return com.google.protobuf.GeneratedMessageLite
+                .parseDelimitedFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -126,11 +126,11 @@ public final class KeySizeParams extends
         return ((Builder)
                 DEFAULT_INSTANCE
                         .toBuilder())
-                .b(prototype);
+                .mergeFrom(prototype);
     }
 
     public static final class Builder extends
-            rc.u_2.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                 KeySizeParams, Builder>
             implements KeySizeParamsOrBuilder {
         // Construct using messages.KeySizeParams.newBuilder()
@@ -144,23 +144,23 @@ public final class KeySizeParams extends
         }
 
         public Builder setKeySize(int value) {
-            // Every Builder mutator calls NJ() before touching instance. New mutators should do
+            // Every Builder mutator calls copyOnWrite() before touching instance. New mutators should do
             // the same.
-            NJ();
+            copyOnWrite();
             instance.setKeySize(value);
             return this;
         }
 
         public Builder clearKeySize() {
-            NJ();
+            copyOnWrite();
             instance.clearKeySize();
             return this;
         }
     }
 
     @Override
-    protected final Object a(
-            rc.u_2.k_2
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke
             method,
             Object arg0,
             Object arg1) {
@@ -181,30 +181,30 @@ public final class KeySizeParams extends
                 return new Builder();
             }
             case VISIT: {
-                rc.u_2.m_2 visitor =
-                        (rc.u_2.m_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                        (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 KeySizeParams other =
                         (KeySizeParams) arg1;
                 // Each side counts as set only when nonzero, the same test the writer uses.
-                keySize_ = visitor.a(
+                keySize_ = visitor.visitInt(
                         keySize_ != 0,
                         keySize_,
                         other.keySize_ != 0,
                         other.keySize_);
-                rc.u_2.j_2 mergeFromVisitor =
-                        rc.u_2.j_2.INSTANCE;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor =
+                        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                rc.i_2 input = (rc.i_2) arg0;
-                rc.p_2 extensionRegistry =
-                        (rc.p_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 0 marks the end of input. Each other tag is field number shifted
                         // left 3, OR'd with the wire type.
-                        int tag = input.xL();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -212,30 +212,30 @@ public final class KeySizeParams extends
                             // Field 1 with wire type 0 (varint): 1 << 3 | 0 = 8.
                             case 8: {
                                 keySize_ =
-                                        input.yL();
+                                        input.readUInt32();
                                 break;
                             }
                             default: {
                                 // Tags other than 8 go to gg. Parsing stops when it returns false.
-                                if (!input.gg(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
                     } catch (
-                            rc.y_2 e) {
+                            com.google.protobuf.InvalidProtocolBufferException e) {
                         // a() declares no checked exceptions, so parse errors are rethrown
                         // unchecked.
                         throw new RuntimeException(
-                                e.n(this));
+                                e.setUnfinishedMessage(this));
                     } catch (
                             IOException e) {
-                        // An IOException is first turned into an rc.y_2 carrying the same message.
+                        // An IOException is first turned into an com.google.protobuf.InvalidProtocolBufferException carrying the same message.
                         throw new RuntimeException(
-                                new rc.y_2(
+                                new com.google.protobuf.InvalidProtocolBufferException(
                                         e.getMessage())
-                                        .n(
+                                        .setUnfinishedMessage(
                                                 this));
                     }
                 }
@@ -246,7 +246,7 @@ public final class KeySizeParams extends
                     synchronized (KeySizeParams.class) {
                         if (PARSER == null) {
                             PARSER =
-                                    new rc.u_2.b_2<
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                                                 KeySizeParams>(
                                     DEFAULT_INSTANCE);
                         }
@@ -267,9 +267,9 @@ public final class KeySizeParams extends
         if (size != -1) return size;
 
         size = 0;
-        // Must use the same zero test as a(rc.k_2), or the size and the written bytes disagree.
+        // Must use the same zero test as a(com.google.protobuf.CodedOutputStream), or the size and the written bytes disagree.
         if (keySize_ != 0) {
-            size += rc.k_2.xa(
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(
                     1, keySize_);
         }
         memoizedSerializedSize = size;
@@ -277,12 +277,12 @@ public final class KeySizeParams extends
     }
 
     @Override
-    public void a(
-            rc.k_2 output)
+    public void writeTo(
+            com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Keep in step with getSerializedSize.
         if (keySize_ != 0) {
-            output.Da(1, keySize_);
+            output.writeUInt32(1, keySize_);
         }
     }
 
@@ -290,7 +290,7 @@ public final class KeySizeParams extends
         return DEFAULT_INSTANCE;
     }
 
-    public static rc.P_2<KeySizeParams>
+    public static com.google.protobuf.Parser<KeySizeParams>
     parser() {
         return DEFAULT_INSTANCE
                 .getParserForType();

@@ -5,7 +5,7 @@ package messages;
  */
 public interface KeySizeParamsOrBuilder
         extends
-        rc.J_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     int getKeySize();
 }

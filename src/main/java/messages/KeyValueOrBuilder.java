@@ -4,9 +4,9 @@ package messages;
  * Read view of a message with a version and a raw key value.
  */
 public interface KeyValueOrBuilder extends
-        rc.J_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     int getVersion();
 
-    rc.h_2 getKeyValue();
+    com.google.protobuf.ByteString getKeyValue();
 }

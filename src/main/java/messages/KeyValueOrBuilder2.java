@@ -5,9 +5,9 @@ package messages;
  */
 public interface KeyValueOrBuilder2
         extends
-        rc.J_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
 
-    rc.h_2 getValue();
+    com.google.protobuf.ByteString getValue();
 
     int getVersion();
 }

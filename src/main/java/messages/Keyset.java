@@ -10,7 +10,7 @@ import java.util.List;
  * Instances are built through Builder or parsed.
  */
 public final class Keyset extends
-    rc.u_2<Keyset, Keyset.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<Keyset, Keyset.Builder> implements
     EntryListOrBuilder {
   private Keyset() {
     // A new instance starts with the shared empty list. Mutators copy it first through
@@ -21,7 +21,7 @@ public final class Keyset extends
    * One entry of a Keyset: key data (field 1), status (2), key id (3) and prefix type (4).
    */
   public static final class Key extends
-      rc.u_2<Key, Key.Builder> implements
+      com.google.protobuf.GeneratedMessageLite<Key, Key.Builder> implements
       KeyOrBuilder {
     private Key() {}
     public static final int KEY_DATA_FIELD_NUMBER = 1;
@@ -57,7 +57,7 @@ public final class Keyset extends
       if (keyData_ != null &&
           keyData_ != KeyData2.getDefaultInstance()) {
         keyData_ =
-          KeyData2.builderFrom(keyData_).b(value).dc();
+          KeyData2.builderFrom(keyData_).mergeFrom(value).buildPartial();
       } else {
         keyData_ = value;
       }
@@ -141,20 +141,20 @@ public final class Keyset extends
     }
 
     @Override
-    public void a(rc.k_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       if (keyData_ != null) {
-        output.e(1, getKeyData());
+        output.writeMessage(1, getKeyData());
       }
       // VISIT treats 0 as the unset status, so this comparison and that one agree only while
       // UNKNOWN_STATUS is number 0.
       if (status_ != KeyStatusType.UNKNOWN_STATUS.getNumber()) {
-        output.ya(2, status_);
+        output.writeEnum(2, status_);
       }
       if (keyId_ != 0) {
-        output.Da(3, keyId_);
+        output.writeUInt32(3, keyId_);
       }
       if (prefixType_ != ModeEnum.UNKNOWN_PREFIX.getNumber()) {
-        output.ya(4, prefixType_);
+        output.writeEnum(4, prefixType_);
       }
     }
 
@@ -168,78 +168,78 @@ public final class Keyset extends
       }
       size = 0;
       if (keyData_ != null) {
-        size += rc.k_2.c(1, getKeyData());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getKeyData());
       }
       if (status_ != KeyStatusType.UNKNOWN_STATUS.getNumber()) {
-        size += rc.k_2.sa(2, status_);
+        size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, status_);
       }
       if (keyId_ != 0) {
-        size += rc.k_2.xa(3, keyId_);
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, keyId_);
       }
       if (prefixType_ != ModeEnum.UNKNOWN_PREFIX.getNumber()) {
-        size += rc.k_2.sa(4, prefixType_);
+        size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, prefixType_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static Key parseFrom(
-            rc.h_2 data)
-        throws  rc.y_2 {
-      return rc.u_2.a(
+            com.google.protobuf.ByteString data)
+        throws  com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Key parseFrom(
-            rc.h_2 data,
-            rc.p_2 extensionRegistry)
-        throws  rc.y_2 {
-      return rc.u_2.a(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws  com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Key parseFrom(byte[] data)
-        throws  rc.y_2 {
-      return rc.u_2.a(
+        throws  com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Key parseFrom(
             byte[] data,
-            rc.p_2 extensionRegistry)
-        throws  rc.y_2 {
-      return rc.u_2.a(
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws  com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Key parseFrom(InputStream input) throws IOException {
-      return rc.u_2.b(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Key parseFrom(
             InputStream input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return rc.u_2.b(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Key parseDelimitedFrom(InputStream input)
         throws IOException {
-      return rc.u_2.a(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Key parseDelimitedFrom(
             InputStream input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Key parseFrom(
-            rc.i_2 input)
+            com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return rc.u_2.a(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Key parseFrom(
-            rc.i_2 input,
-            rc.p_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return rc.u_2.a(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -247,10 +247,10 @@ public final class Keyset extends
       return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder builderFrom(Key key) {
-      return DEFAULT_INSTANCE.toBuilder().b(key);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(key);
     }
     public static final class Builder extends
-        rc.u_2.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           Key, Builder> implements
         KeyOrBuilder {
       private Builder() {
@@ -267,22 +267,22 @@ public final class Keyset extends
         return ((Key) instance).getKeyData();
       }
       public Builder setKeyData(KeyData2 value) {
-        NJ();
+        copyOnWrite();
         ((Key) instance).setKeyData(value);
         return this;
       }
       public Builder setKeyData(
           KeyData2.Builder builderForValue) {
-        NJ();
+        copyOnWrite();
         ((Key) instance).setKeyData(builderForValue);
         return this;
       }
       public Builder mergeKeyData(KeyData2 value) {
-        NJ();
+        copyOnWrite();
         ((Key) instance).mergeKeyData(value);
         return this;
       }
-      public Builder clearKeyData() {  NJ();
+      public Builder clearKeyData() {  copyOnWrite();
         ((Key) instance).clearKeyData();
         return this;
       }
@@ -292,7 +292,7 @@ public final class Keyset extends
         return ((Key) instance).getStatusValue();
       }
       public Builder setStatusValue(int value) {
-        NJ();
+        copyOnWrite();
         ((Key) instance).setStatusValue(value);
         return this;
       }
@@ -301,11 +301,11 @@ public final class Keyset extends
         return ((Key) instance).getStatus();
       }
       public Builder setStatus(KeyStatusType value) {
-        NJ();
+        copyOnWrite();
         ((Key) instance).setStatus(value);
         return this;
       }
-      public Builder clearStatus() {  NJ();
+      public Builder clearStatus() {  copyOnWrite();
         ((Key) instance).clearStatus();
         return this;
       }
@@ -315,11 +315,11 @@ public final class Keyset extends
         return ((Key) instance).getKeyId();
       }
       public Builder setKeyId(int value) {
-        NJ();
+        copyOnWrite();
         ((Key) instance).setKeyId(value);
         return this;
       }
-      public Builder clearKeyId() {  NJ();
+      public Builder clearKeyId() {  copyOnWrite();
         ((Key) instance).clearKeyId();
         return this;
       }
@@ -329,7 +329,7 @@ public final class Keyset extends
         return ((Key) instance).getPrefixTypeValue();
       }
       public Builder setPrefixType(int value) {
-        NJ();
+        copyOnWrite();
         ((Key) instance).setPrefixType(value);
         return this;
       }
@@ -338,18 +338,18 @@ public final class Keyset extends
         return ((Key) instance).getPrefixType();
       }
       public Builder setPrefixType(ModeEnum value) {
-        NJ();
+        copyOnWrite();
         ((Key) instance).setPrefixType(value);
         return this;
       }
-      public Builder clearPrefixType() {  NJ();
+      public Builder clearPrefixType() {  copyOnWrite();
         ((Key) instance).clearPrefixType();
         return this;
       }
     }
     @Override
-    protected final Object a(
-        rc.u_2.k_2 method,
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -365,25 +365,25 @@ public final class Keyset extends
           return new Builder();
         }
         case VISIT: {
-          rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           Key other = (Key) arg1;
-          keyData_ = visitor.a(keyData_, other.keyData_);
+          keyData_ = visitor.visitMessage(keyData_, other.keyData_);
           // Scalars are passed with an is-set flag, where non-zero means set. A field that is 0 on
           // one side therefore takes the other side's value.
-          status_ = visitor.a(status_ != 0, status_, other.status_ != 0, other.status_);
-          keyId_ = visitor.a(keyId_ != 0, keyId_, other.keyId_ != 0, other.keyId_);
-          prefixType_ = visitor.a(prefixType_ != 0, prefixType_, other.prefixType_ != 0, other.prefixType_);
-          rc.u_2.j_2 mergeVisitor = rc.u_2.j_2.INSTANCE;
+          status_ = visitor.visitInt(status_ != 0, status_, other.status_ != 0, other.status_);
+          keyId_ = visitor.visitInt(keyId_ != 0, keyId_, other.keyId_ != 0, other.keyId_);
+          prefixType_ = visitor.visitInt(prefixType_ != 0, prefixType_, other.prefixType_ != 0, other.prefixType_);
+          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          rc.i_2 input = (rc.i_2) arg0;
-          rc.p_2 extensionRegistry = (rc.p_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // A tag of 0 marks the end of the input.
-              int tag = input.xL();
+              int tag = input.readTag();
               if (tag != 0) {
                 if (tag == 10) {
                   // If field 1 appears more than once, the later copy is merged into the earlier
@@ -392,37 +392,37 @@ public final class Keyset extends
                   if (keyData_ != null) {
                     subBuilder = (KeyData2.Builder) keyData_.toBuilder();
                   }
-                  keyData_ = input.a(KeyData2.parser(), extensionRegistry);
+                  keyData_ = input.readMessage(KeyData2.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(keyData_);
-                    keyData_ = (KeyData2) subBuilder.dc();
+                    subBuilder.mergeFrom(keyData_);
+                    keyData_ = (KeyData2) subBuilder.buildPartial();
                   }
                   continue;
                 }
                 if (tag == 16) {
-                  status_ = input.hL();
+                  status_ = input.readEnum();
                   continue;
                 }
                 if (tag == 24) {
-                  keyId_ = input.yL();
+                  keyId_ = input.readUInt32();
                   continue;
                 }
                 if (tag == 32) {
-                  prefixType_ = input.hL();
+                  prefixType_ = input.readEnum();
                   continue;
                 }
                 // Unknown tags are passed to gg. A false result ends the loop the same way tag 0
                 // does.
-                if (input.gg(tag)) {
+                if (input.skipField(tag)) {
                   continue;
                 }
               }
               done = true;
-            } catch (rc.y_2 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Parse errors are rethrown unchecked, carrying this partly filled message.
-              throw new RuntimeException(e.n(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              throw new RuntimeException(new rc.y_2(e.getMessage()).n(this));
+              throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           break;
@@ -433,13 +433,13 @@ public final class Keyset extends
         case GET_PARSER: {
           // Double-checked lazy init. PARSER is volatile, so a parser built under the lock is seen
           // fully constructed by other threads.
-          rc.P_2<Key> parser = PARSER;
+          com.google.protobuf.Parser<Key> parser = PARSER;
           if (parser == null) {
             synchronized (Key.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new rc.u_2.b_2<Key>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Key>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -466,14 +466,14 @@ public final class Keyset extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile rc.P_2<Key> PARSER;
+    private static volatile com.google.protobuf.Parser<Key> PARSER;
 
-    public static rc.P_2<Key> parser() {
+    public static com.google.protobuf.Parser<Key> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
-  public interface KeyOrBuilder extends rc.J_2 {
+  public interface KeyOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     int getStatusValue();
 
     boolean hasKeyData();
@@ -513,7 +513,7 @@ public final class Keyset extends
   }
 
   public static final int KEYS_FIELD_NUMBER = 2;
-  private rc.w_2.j_2<Key> keys_;
+  private com.google.protobuf.Internal.ProtobufList<Key> keys_;
   @Override
   public List<Key> getEntriesList() {
     // Returns the internal list itself. Builder wraps it as unmodifiable before exposing it.
@@ -540,8 +540,8 @@ public final class Keyset extends
    * the empty default. Every mutator below calls this first.
    */
   private void ensureKeysMutable() {
-    if (!keys_._c()) {
-      keys_ = rc.u_2.a(keys_);
+    if (!keys_.isModifiable()) {
+      keys_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(keys_);
     }
   }
 
@@ -586,7 +586,7 @@ public final class Keyset extends
   private void addAllKeys(
       Iterable<? extends Key> values) {
     ensureKeysMutable();
-    rc.a_2.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, keys_);
   }
   private void clearKeys() {
@@ -600,12 +600,12 @@ public final class Keyset extends
   }
 
   @Override
-  public void a(rc.k_2 output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if (primaryKeyId_ != 0) {
-      output.Da(1, primaryKeyId_);
+      output.writeUInt32(1, primaryKeyId_);
     }
     for (int i = 0; i < keys_.size(); i++) {
-      output.e(2, keys_.get(i));
+      output.writeMessage(2, keys_.get(i));
     }
   }
 
@@ -617,72 +617,72 @@ public final class Keyset extends
     }
     size = 0;
     if (primaryKeyId_ != 0) {
-      size += rc.k_2.xa(1, primaryKeyId_);
+      size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, primaryKeyId_);
     }
     for (int i = 0; i < keys_.size(); i++) {
-      size += rc.k_2.c(2, keys_.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, keys_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static Keyset parseFrom(
-          rc.h_2 data)
-      throws  rc.y_2 {
-    return rc.u_2.a(
+          com.google.protobuf.ByteString data)
+      throws  com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Keyset parseFrom(
-          rc.h_2 data,
-          rc.p_2 extensionRegistry)
-      throws  rc.y_2 {
-    return rc.u_2.a(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws  com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Keyset parseFrom(byte[] data)
-      throws  rc.y_2 {
-    return rc.u_2.a(
+      throws  com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Keyset parseFrom(
           byte[] data,
-          rc.p_2 extensionRegistry)
-      throws  rc.y_2 {
-    return rc.u_2.a(
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws  com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Keyset parseFrom(InputStream input) throws IOException {
-    return rc.u_2.b(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Keyset parseFrom(
           InputStream input,
-          rc.p_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.u_2.b(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Keyset parseDelimitedFrom(InputStream input)
       throws IOException {
-    return rc.u_2.a(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Keyset parseDelimitedFrom(
           InputStream input,
-          rc.p_2 extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Keyset parseFrom(
-          rc.i_2 input)
+          com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Keyset parseFrom(
-          rc.i_2 input,
-          rc.p_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -690,10 +690,10 @@ public final class Keyset extends
     return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder builderFrom(Keyset key) {
-    return DEFAULT_INSTANCE.toBuilder().b(key);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(key);
   }
   public static final class Builder extends
-      rc.u_2.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         Keyset, Builder> implements
       EntryListOrBuilder {
     private Builder() {
@@ -706,11 +706,11 @@ public final class Keyset extends
       return ((Keyset) instance).getCount();
     }
     public Builder setPrimaryKeyId(int value) {
-      NJ();
+      copyOnWrite();
       ((Keyset) instance).setPrimaryKeyId(value);
       return this;
     }
-    public Builder clearPrimaryKeyId() {  NJ();
+    public Builder clearPrimaryKeyId() {  copyOnWrite();
       ((Keyset) instance).clearPrimaryKeyId();
       return this;
     }
@@ -730,58 +730,58 @@ public final class Keyset extends
     }
     public Builder setKey(
         int index, Key value) {
-      NJ();
+      copyOnWrite();
       ((Keyset) instance).setKey(index, value);
       return this;
     }
     public Builder setKey(
         int index, Key.Builder builderForValue) {
-      NJ();
+      copyOnWrite();
       ((Keyset) instance).setKey(index, builderForValue);
       return this;
     }
     public Builder addKey(Key value) {
-      NJ();
+      copyOnWrite();
       ((Keyset) instance).addKey(value);
       return this;
     }
     public Builder addKey(
         int index, Key value) {
-      NJ();
+      copyOnWrite();
       ((Keyset) instance).addKey(index, value);
       return this;
     }
     public Builder addKey(
         Key.Builder builderForValue) {
-      NJ();
+      copyOnWrite();
       ((Keyset) instance).addKey(builderForValue);
       return this;
     }
     public Builder addKey(
         int index, Key.Builder builderForValue) {
-      NJ();
+      copyOnWrite();
       ((Keyset) instance).addKey(index, builderForValue);
       return this;
     }
     public Builder addAllKeys(
         Iterable<? extends Key> values) {
-      NJ();
+      copyOnWrite();
       ((Keyset) instance).addAllKeys(values);
       return this;
     }
-    public Builder clearKeys() {  NJ();
+    public Builder clearKeys() {  copyOnWrite();
       ((Keyset) instance).clearKeys();
       return this;
     }
     public Builder removeKey(int index) {
-      NJ();
+      copyOnWrite();
       ((Keyset) instance).removeKey(index);
       return this;
     }
   }
   @Override
-  protected final Object a(
-      rc.u_2.k_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -800,48 +800,48 @@ public final class Keyset extends
         return new Builder();
       }
       case VISIT: {
-        rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Keyset other = (Keyset) arg1;
-        primaryKeyId_ = visitor.a(primaryKeyId_ != 0, primaryKeyId_, other.primaryKeyId_ != 0, other.primaryKeyId_);
+        primaryKeyId_ = visitor.visitInt(primaryKeyId_ != 0, primaryKeyId_, other.primaryKeyId_ != 0, other.primaryKeyId_);
         // Lists are passed to the visitor whole. With the merge visitor, bitField0_ is OR-ed as
         // well.
-        keys_ = visitor.a(keys_, other.keys_);
-        if (visitor == rc.u_2.j_2.INSTANCE) {
+        keys_ = visitor.visitList(keys_, other.keys_);
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        rc.i_2 input = (rc.i_2) arg0;
-        rc.p_2 extensionRegistry = (rc.p_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag of 0 marks the end of the input.
-            int tag = input.xL();
+            int tag = input.readTag();
             if (tag != 0) {
               if (tag == 8) {
-                primaryKeyId_ = input.yL();
+                primaryKeyId_ = input.readUInt32();
                 continue;
               }
               if (tag == 18) {
                 // Each field-2 record adds one Key. The list is copied before the first add if it
                 // is frozen or shared.
-                if (!keys_._c()) {
-                  keys_ = rc.u_2.a(keys_);
+                if (!keys_.isModifiable()) {
+                  keys_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(keys_);
                 }
-                keys_.add(input.a(Key.parser(), extensionRegistry));
+                keys_.add(input.readMessage(Key.parser(), extensionRegistry));
                 continue;
               }
-              if (input.gg(tag)) {
+              if (input.skipField(tag)) {
                 continue;
               }
             }
             done = true;
-          } catch (rc.y_2 e) {
-            throw new RuntimeException(e.n(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            throw new RuntimeException(new rc.y_2(e.getMessage()).n(this));
+            throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         break;
@@ -850,13 +850,13 @@ public final class Keyset extends
         break;
       }
       case GET_PARSER: {
-        rc.P_2<Keyset> parser = PARSER;
+        com.google.protobuf.Parser<Keyset> parser = PARSER;
         if (parser == null) {
           synchronized (Keyset.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new rc.u_2.b_2<Keyset>(
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Keyset>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -881,9 +881,9 @@ public final class Keyset extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile rc.P_2<Keyset> PARSER;
+  private static volatile com.google.protobuf.Parser<Keyset> PARSER;
 
-  public static rc.P_2<Keyset> parser() {
+  public static com.google.protobuf.Parser<Keyset> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

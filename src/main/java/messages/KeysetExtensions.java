@@ -7,6 +7,6 @@ public final class KeysetExtensions {
   private KeysetExtensions() {
   }
   public static void registerExtensions(
-      rc.p_2 registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 }

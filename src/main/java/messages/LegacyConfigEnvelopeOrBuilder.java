@@ -1,6 +1,6 @@
 package messages;
 
-import protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read accessors shared by the message and its builder. getParams returns TextValue.

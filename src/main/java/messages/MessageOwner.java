@@ -1,11 +1,11 @@
 package messages;
 
-import rc.J_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Exposes an optional Payload; check hasPayload before relying on getPayload.
  */
-public interface MessageOwner extends J_2 {
+public interface MessageOwner extends MessageLiteOrBuilder {
 
   
   boolean hasPayload();

@@ -4,16 +4,16 @@ package messages;
  * The key and source fields have presence checks; version is a plain int with none.
  */
 public interface MetaOrBuilder extends
-    rc.MessageLiteOrBuilder {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * @return Whether the key field is set.
    */
-  boolean hasKey();
+  boolean hasTrailer();
   /**
    * @return The key.
    */
-  Key getKey();
+  Key getTrailer();
 
   /**
    * @return The version.
@@ -23,9 +23,9 @@ public interface MetaOrBuilder extends
   /**
    * @return Whether the source field is set.
    */
-  boolean hasSource();
+  boolean hasDetails();
   /**
    * @return The source.
    */
-  VersionedConfig getSource();
+  VersionedConfig getDetails();
 }

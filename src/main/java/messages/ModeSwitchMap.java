@@ -1,39 +1,39 @@
 package messages;
 
 /**
- * Ordinal table for switching over {@code rc.u_2.k_2} values.
+ * Ordinal table for switching over {@code com.google.protobuf.GeneratedMessageLite.MethodToInvoke} values.
  */
 class ModeSwitchMap {
   /**
    * One slot per enum constant, indexed by ordinal. A missing constant leaves its slot 0 and does
    * not stop class loading.
    */
-  static final int[] SWITCH_MAP = new int[rc.u_2.k_2.values().length];
+  static final int[] SWITCH_MAP = new int[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values().length];
 
   static {
     try {
-      SWITCH_MAP[rc.u_2.k_2.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+      SWITCH_MAP[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      SWITCH_MAP[rc.u_2.k_2.IS_INITIALIZED.ordinal()] = 2;
+      SWITCH_MAP[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.IS_INITIALIZED.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      SWITCH_MAP[rc.u_2.k_2.MAKE_IMMUTABLE.ordinal()] = 3;
+      SWITCH_MAP[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.MAKE_IMMUTABLE.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      SWITCH_MAP[rc.u_2.k_2.NEW_BUILDER.ordinal()] = 4;
+      SWITCH_MAP[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.NEW_BUILDER.ordinal()] = 4;
     } catch (NoSuchFieldError e) {}
     try {
-      SWITCH_MAP[rc.u_2.k_2.VISIT.ordinal()] = 5;
+      SWITCH_MAP[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.VISIT.ordinal()] = 5;
     } catch (NoSuchFieldError e) {}
     try {
-      SWITCH_MAP[rc.u_2.k_2.MERGE_FROM_STREAM.ordinal()] = 6;
+      SWITCH_MAP[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.MERGE_FROM_STREAM.ordinal()] = 6;
     } catch (NoSuchFieldError e) {}
     try {
-      SWITCH_MAP[rc.u_2.k_2.GET_DEFAULT_INSTANCE.ordinal()] = 7;
+      SWITCH_MAP[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 7;
     } catch (NoSuchFieldError e) {}
     try {
-      SWITCH_MAP[rc.u_2.k_2.GET_PARSER.ordinal()] = 8;
+      SWITCH_MAP[com.google.protobuf.GeneratedMessageLite.MethodToInvoke.GET_PARSER.ordinal()] = 8;
     } catch (NoSuchFieldError e) {}
   }
 }

@@ -1,6 +1,6 @@
 package messages;
 
-import rc.Internal;
+import com.google.protobuf.Internal;
 
 /**
  * Maps wire numbers to HashType values, deferring entirely to HashType.forNumber.

@@ -3,7 +3,7 @@ package messages;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class Params extends rc.u_2<Params, Params.Builder> implements ValueOrBuilder{
+public final class Params extends com.google.protobuf.GeneratedMessageLite<Params, Params.Builder> implements ValueOrBuilder{
   
   private Params() {
   }
@@ -21,52 +21,52 @@ public final class Params extends rc.u_2<Params, Params.Builder> implements Valu
 
   public static Params parseFrom(InputStream input)
       throws IOException {
-    return rc.u_2.b(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Params parseFrom(InputStream input, rc.p_2 extensionRegistry)
+  public static Params parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Params parseDelimitedFrom(InputStream input)
       throws IOException {
-    return rc.u_2.a(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Params parseDelimitedFrom(InputStream input, rc.p_2 extensionRegistry)
+  public static Params parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static Params parseFrom(rc.h_2 data)
-      throws rc.y_2 {
-    return rc.u_2.a(DEFAULT_INSTANCE, data);
+  public static Params parseFrom(com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Params parseFrom(rc.h_2 data, rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static Params parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Params parseFrom(byte[] data)
-      throws rc.y_2 {
-    return rc.u_2.a(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Params parseFrom(byte[] data, rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static Params parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Params parseFrom(rc.i_2 input)
+  public static Params parseFrom(com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return rc.u_2.a(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Params parseFrom(rc.i_2 input, rc.p_2 extensionRegistry)
+  public static Params parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -74,14 +74,14 @@ public final class Params extends rc.u_2<Params, Params.Builder> implements Valu
   }
 
   public static Builder newBuilder(Params prototype) {
-    return DEFAULT_INSTANCE.toBuilder().b(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static Params getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static rc.P_2<Params> parser() {
+  public static com.google.protobuf.Parser<Params> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -90,10 +90,10 @@ public final class Params extends rc.u_2<Params, Params.Builder> implements Valu
   }
 
   @Override
-  public void a(rc.k_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (value_ != 0) {
-      output.Da(1, value_);
+      output.writeUInt32(1, value_);
     }
   }
 
@@ -104,16 +104,16 @@ public final class Params extends rc.u_2<Params, Params.Builder> implements Valu
 
     size = 0;
     if (value_ != 0) {
-      size += rc.k_2
-        .xa(1, value_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(1, value_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected final Object a(
-      rc.u_2.k_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -129,42 +129,42 @@ public final class Params extends rc.u_2<Params, Params.Builder> implements Valu
         return new Params.Builder();
       }
       case VISIT: {
-        rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Params other = (Params) arg1;
-        value_ = visitor.a(value_ != 0, value_,
+        value_ = visitor.visitInt(value_ != 0, value_,
             other.value_ != 0, other.value_);
-                rc.u_2.j_2 info =
-                    rc.u_2.j_2.INSTANCE;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor info =
+                    com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        rc.i_2 input = (rc.i_2) arg0;
-        rc.p_2 extensionRegistry = (rc.p_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.xL();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.gg(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 8: {
 
-                value_ = input.yL();
+                value_ = input.readUInt32();
                 break;
               }
             }
-          } catch (rc.y_2 ex) {
-            throw new RuntimeException(ex.n(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
+            throw new RuntimeException(ex.setUnfinishedMessage(this));
           } catch (IOException ioe) {
-            throw new RuntimeException((new rc.y_2(
-                ioe.getMessage())).n(this));
+            throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(
+                ioe.getMessage())).setUnfinishedMessage(this));
           }
         }
         // after parsing, falls through to return the default instance
@@ -175,7 +175,7 @@ public final class Params extends rc.u_2<Params, Params.Builder> implements Valu
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (Params.class) {
             if (PARSER == null) {
-              PARSER = new rc.u_2.b_2<
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                   Params>(DEFAULT_INSTANCE);
             }
           }
@@ -187,7 +187,7 @@ public final class Params extends rc.u_2<Params, Params.Builder> implements Valu
   }
 
   public static final class Builder extends
-      rc.u_2.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         Params, Params.Builder> implements
       ValueOrBuilder {
 
@@ -197,14 +197,14 @@ public final class Params extends rc.u_2<Params, Params.Builder> implements Valu
     }
 
     public Builder setValue(int value) {
-      NJ();
+      copyOnWrite();
       ((Params) instance)
           .setValue(value);
       return this;
     }
 
     public Builder clearValue() {
-      NJ();
+      copyOnWrite();
       ((Params) instance).clearValue();
       return this;
     }
@@ -216,7 +216,7 @@ public final class Params extends rc.u_2<Params, Params.Builder> implements Valu
 
   }
 
-  private static volatile rc.P_2<Params> PARSER;
+  private static volatile com.google.protobuf.Parser<Params> PARSER;
   private static final Params DEFAULT_INSTANCE = new Params();
 
   static {

@@ -6,11 +6,11 @@ import java.io.InputStream;
 /**
  * Message with a single field, params (field number 2). Field 1 is not used by this class.
  */
-public final class ParamsConfig extends rc.u_2<ParamsConfig, ParamsConfig.ParamsConfigBuilder> implements ParamsConfigOrBuilder {
+public final class ParamsConfig extends com.google.protobuf.GeneratedMessageLite<ParamsConfig, ParamsConfig.ParamsConfigBuilder> implements ParamsConfigOrBuilder {
 
     private static final ParamsConfig DEFAULT_INSTANCE;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile rc.P_2<ParamsConfig> PARSER;
+    private static volatile com.google.protobuf.Parser<ParamsConfig> PARSER;
     /**
      * Null means unset. getParams() hides this by returning the default instance.
      */
@@ -34,8 +34,8 @@ public final class ParamsConfig extends rc.u_2<ParamsConfig, ParamsConfig.Params
         }
     }
 
-    public static ParamsConfig parseDelimitedFrom(InputStream input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ParamsConfig parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ParamsConfig getDefaultInstance() {
@@ -47,14 +47,14 @@ public final class ParamsConfig extends rc.u_2<ParamsConfig, ParamsConfig.Params
     }
 
     public static ParamsConfig parseDelimitedFrom(InputStream input) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ParamsConfig parseFrom(byte[] data) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    public static ParamsConfig parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static rc.P_2<ParamsConfig> parser() {
+    public static com.google.protobuf.Parser<ParamsConfig> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -76,7 +76,7 @@ public final class ParamsConfig extends rc.u_2<ParamsConfig, ParamsConfig.Params
             // Counted whenever the reference is set, even to the default instance, matching the
             // write path.
             if (this.params_ != null) {
-                size += rc.k_2.c(2, this.getParams());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.getParams());
             }
 
             this.memoizedSerializedSize = size;
@@ -95,14 +95,14 @@ public final class ParamsConfig extends rc.u_2<ParamsConfig, ParamsConfig.Params
      */
     private void mergeParams(SimpleParams value) {
         if (this.params_ != null && this.params_ != SimpleParams.getDefaultInstance()) {
-            this.params_ = SimpleParams.newBuilder(this.params_).b(value).dc();
+            this.params_ = SimpleParams.newBuilder(this.params_).mergeFrom(value).buildPartial();
         } else {
             this.params_ = value;
         }
     }
 
     public static ParamsConfig parseFrom(InputStream input) throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     private void setParams(SimpleParams.SimpleParamsBuilder builderForValue) {
@@ -110,37 +110,37 @@ public final class ParamsConfig extends rc.u_2<ParamsConfig, ParamsConfig.Params
     }
 
     @Override
-    public void a(rc.k_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Must skip exactly what getSerializedSize skips, or the computed size and the written
         // bytes disagree.
         if (this.params_ != null) {
-            output.e(2, this.getParams());
+            output.writeMessage(2, this.getParams());
         }
     }
 
-    public static ParamsConfig parseFrom(rc.h_2 data, rc.p_2 extensionRegistry) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ParamsConfig parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
 
-    public static ParamsConfig parseFrom(rc.h_2 data) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    public static ParamsConfig parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ParamsConfig parseFrom(rc.i_2 input) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+    public static ParamsConfig parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ParamsConfig parseFrom(byte[] data, rc.p_2 extensionRegistry) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ParamsConfig parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ParamsConfig parseFrom(InputStream input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ParamsConfig parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
-    protected final Object a(rc.u_2.k_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch(method) {
             case NEW_MUTABLE_INSTANCE:
@@ -152,44 +152,44 @@ public final class ParamsConfig extends rc.u_2<ParamsConfig, ParamsConfig.Params
             case NEW_BUILDER:
                 return new ParamsConfig.ParamsConfigBuilder();
             case VISIT:
-                rc.u_2.m_2 vo = (rc.u_2.m_2)arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor vo = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
                 ParamsConfig p = (ParamsConfig)arg1;
                 // During a merge, the visitor combines the params of this message and of other.
-                this.params_ = (SimpleParams)vo.a(this.params_, p.params_);
-                rc.u_2.j_2 mergeVisitor = rc.u_2.j_2.INSTANCE;
+                this.params_ = (SimpleParams)vo.visitMessage(this.params_, p.params_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                rc.i_2 stream = (rc.i_2)arg0;
-                rc.p_2 extensionRegistry = (rc.p_2)arg1;
+                com.google.protobuf.CodedInputStream stream = (com.google.protobuf.CodedInputStream)arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
 
                 // Tag 18 = params; 0 ends the input.
                 while(!done) {
                     try {
-                        int tag = stream.xL();
+                        int tag = stream.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 18) {
-                            rc.u_2.a_2 subBuilder = null;
+                            com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                             // A second params field in the input is merged onto the first, not
                             // substituted for it.
                             if (this.params_ != null) {
                                 subBuilder = (SimpleParams.SimpleParamsBuilder)this.params_.toBuilder();
                             }
 
-                            this.params_ = (SimpleParams)stream.a(SimpleParams.parser(), extensionRegistry);
+                            this.params_ = (SimpleParams)stream.readMessage(SimpleParams.parser(), extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.b(this.params_);
-                                this.params_ = (SimpleParams)subBuilder.dc();
+                                subBuilder.mergeFrom(this.params_);
+                                this.params_ = (SimpleParams)subBuilder.buildPartial();
                             }
-                        } else if (!stream.gg(tag)) {
+                        } else if (!stream.skipField(tag)) {
                             done = true;
                         }
-                    } catch (rc.y_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Checked parse errors are wrapped unchecked, with this partly filled
                         // message attached.
-                        throw new RuntimeException(e.n(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException((new rc.y_2(e.getMessage())).n(this));
+                        throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -200,7 +200,7 @@ public final class ParamsConfig extends rc.u_2<ParamsConfig, ParamsConfig.Params
                 if (PARSER == null) {
                     synchronized(ParamsConfig.class) {
                         if (PARSER == null) {
-                            PARSER = new rc.u_2.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -212,12 +212,12 @@ public final class ParamsConfig extends rc.u_2<ParamsConfig, ParamsConfig.Params
 
     }
 
-    public static ParamsConfig parseFrom(rc.i_2 input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ParamsConfig parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ParamsConfigBuilder newBuilderFrom(ParamsConfig from) {
-        return DEFAULT_INSTANCE.toBuilder().b(from);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(from);
     }
 
     static {
@@ -227,27 +227,27 @@ public final class ParamsConfig extends rc.u_2<ParamsConfig, ParamsConfig.Params
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class ParamsConfigBuilder extends rc.u_2.a_2<ParamsConfig, ParamsConfig.ParamsConfigBuilder> implements ParamsConfigOrBuilder {
+    public static final class ParamsConfigBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<ParamsConfig, ParamsConfig.ParamsConfigBuilder> implements ParamsConfigOrBuilder {
         public ParamsConfigBuilder clearParams() {
-            this.NJ();
+            this.copyOnWrite();
             ( (ParamsConfig) this.instance).clearParams();
             return this;
         }
 
         public ParamsConfigBuilder setParams(SimpleParams.SimpleParamsBuilder builderForValue) {
-            this.NJ();
+            this.copyOnWrite();
             ( (ParamsConfig) this.instance).setParams(builderForValue);
             return this;
         }
 
         public ParamsConfigBuilder mergeParams(SimpleParams value) {
-            this.NJ();
+            this.copyOnWrite();
             ( (ParamsConfig) this.instance).mergeParams(value);
             return this;
         }
 
         public ParamsConfigBuilder setParams(SimpleParams value) {
-            this.NJ();
+            this.copyOnWrite();
             ( (ParamsConfig) this.instance).setParams(value);
             return this;
         }

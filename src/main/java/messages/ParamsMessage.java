@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public  final class ParamsMessage extends
-    rc.u_2<
+    com.google.protobuf.GeneratedMessageLite<
         ParamsMessage, ParamsMessage.Builder> implements
     ParamsMessageOrBuilder {
   private ParamsMessage() {
@@ -39,7 +39,7 @@ public  final class ParamsMessage extends
     if (params != null &&
         params != CodecConfig.getDefaultInstance()) {
       this.params =
-        CodecConfig.newBuilderFrom(params).b(value).dc();
+        CodecConfig.newBuilderFrom(params).mergeFrom(value).buildPartial();
     } else {
       this.params = value;
     }
@@ -55,66 +55,66 @@ public  final class ParamsMessage extends
   public static ParamsMessage parseFrom(
       InputStream input)
       throws IOException {
-    return rc.u_2.b(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static ParamsMessage parseDelimitedFrom(
       InputStream input)
       throws IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input);
   }
   public static ParamsMessage parseDelimitedFrom(
       InputStream input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.u_2.b(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ParamsMessage parseFrom(
-      rc.h_2 data)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static ParamsMessage parseFrom(
-      rc.h_2 data,
-      rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ParamsMessage parseFrom(
       byte[] data)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static ParamsMessage parseFrom(
       byte[] data,
-      rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static ParamsMessage parseFrom(
       InputStream input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ParamsMessage parseFrom(
-      rc.i_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static ParamsMessage parseFrom(
-      rc.i_2 input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -122,11 +122,11 @@ public  final class ParamsMessage extends
     return (Builder) DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(ParamsMessage prototype) {
-    return ((Builder) DEFAULT_INSTANCE.toBuilder()).b(prototype);
+    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
   public static final class Builder extends
-      rc.u_2.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         ParamsMessage, Builder> implements
       ParamsMessageOrBuilder {
     private Builder() {
@@ -143,22 +143,22 @@ public  final class ParamsMessage extends
     }
     public Builder setParams(CodecConfig value) {
       // Called before every mutation, ahead of writing to the instance the builder wraps.
-      NJ();
+      copyOnWrite();
       ((ParamsMessage) instance).setParams(value);
       return this;
     }
     public Builder setParams(
         CodecConfig.Builder builderForValue) {
-      NJ();
+      copyOnWrite();
       ((ParamsMessage) instance).setParams(builderForValue);
       return this;
     }
     public Builder mergeParams(CodecConfig value) {
-      NJ();
+      copyOnWrite();
       ((ParamsMessage) instance).mergeParams(value);
       return this;
     }
-    public Builder clearParams() { NJ();
+    public Builder clearParams() { copyOnWrite();
       ((ParamsMessage) instance).clearParams();
       return this;
     }
@@ -167,8 +167,8 @@ public  final class ParamsMessage extends
   // Dispatches the runtime's per-message operations (instantiation, merging, parsing).
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object a(
-      rc.u_2.k_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -184,25 +184,25 @@ public  final class ParamsMessage extends
         return new Builder();
       }
       case VISIT: {
-        rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         ParamsMessage other = (ParamsMessage) arg1;
-        params = visitor.a(
+        params = visitor.visitMessage(
             params, other.params);
         // This check has an empty body and has no effect.
-        if (visitor == rc.u_2.j_2.INSTANCE) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        rc.i_2 input = (rc.i_2) arg0;
-        rc.p_2 extensionRegistry =
-            (rc.p_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag of 0 means end of input; tag 10 is field 1 with wire type 2 (1 << 3 | 2), the
             // length-delimited params message.
-            int tag = input.xL();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -210,7 +210,7 @@ public  final class ParamsMessage extends
               default: {
                 // Unknown fields are skipped; a false return means an end-group tag was read, so
                 // parsing stops here.
-                if (!input.gg(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -218,26 +218,26 @@ public  final class ParamsMessage extends
               case 10: {
                 // If params was already set, the newly parsed message is merged into the old one
                 // rather than replacing it, so repeated occurrences of field 1 combine.
-                rc.u_2.a_2 subBuilder = null;
+                com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                 if (params != null) {
                   subBuilder = params.toBuilder();
                 }
-                params = input.a(
+                params = input.readMessage(
                     CodecConfig.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b(params);
-                  params = (CodecConfig) subBuilder.dc();
+                  subBuilder.mergeFrom(params);
+                  params = (CodecConfig) subBuilder.buildPartial();
                 }
                 break;
               }
             }
-          } catch (rc.y_2 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Parse failures are wrapped unchecked because this dispatch method cannot throw
             // checked exceptions; the partially parsed message is attached.
-            throw new RuntimeException(e.n(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new rc.y_2(e.getMessage()).n(this));
+                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -253,7 +253,7 @@ public  final class ParamsMessage extends
         // under concurrent first calls.
         if (PARSER == null) {    synchronized (ParamsMessage.class) {
             if (PARSER == null) {
-              PARSER = new rc.u_2.b_2(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(
                   DEFAULT_INSTANCE);
             }
           }
@@ -272,8 +272,8 @@ public  final class ParamsMessage extends
 
     size = 0;
     if (params != null) {
-      size += rc.k_2
-        .c(1, getParams());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getParams());
     }
     memoizedSerializedSize = size;
     return size;
@@ -281,10 +281,10 @@ public  final class ParamsMessage extends
 
   // Writes the params field as field 1 when it is set.
   @Override
-  public void a(rc.k_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (params != null) {
-      output.e(1, getParams());
+      output.writeMessage(1, getParams());
     }
   }
 
@@ -298,9 +298,9 @@ public  final class ParamsMessage extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile rc.P_2<ParamsMessage> PARSER;
+  private static volatile com.google.protobuf.Parser<ParamsMessage> PARSER;
 
-  public static rc.P_2<ParamsMessage> parser() {
+  public static com.google.protobuf.Parser<ParamsMessage> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,7 +1,7 @@
 package messages;
 
-import rc.ByteString;
-import rc.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by a message and its builder. Use hasValueParams() to tell an absent value from

@@ -3,13 +3,13 @@ package messages;
 import java.io.IOException;
 import java.io.InputStream;
 
-import protobuf.ByteString;
-import protobuf.CodedInputStream;
-import protobuf.CodedOutputStream;
-import protobuf.ExtensionRegistryLite;
-import protobuf.GeneratedMessageLite;
-import protobuf.InvalidProtocolBufferException;
-import protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Message with three int fields. Zero means unset and is never written, so a zero value and an
@@ -112,7 +112,7 @@ public final class SessionInfo extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.b(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -148,21 +148,21 @@ public final class SessionInfo extends
     public static SessionInfo parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SessionInfo parseFrom(
             CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.a(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionInfo parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.a(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -302,19 +302,19 @@ public final class SessionInfo extends
                             // 8 = field 1 (sequence), wire type 0 (varint): 1*8 + 0.
                             case 8: {
 
-                                sequence = input.yL();
+                                sequence = input.readUInt32();
                                 break;
                             }
                             // 16 = field 2 (timeoutMillis), varint: 2*8 + 0.
                             case 16: {
 
-                                timeoutMillis = input.yL();
+                                timeoutMillis = input.readUInt32();
                                 break;
                             }
                             // 24 = field 3 (status), varint: 3*8 + 0. The number is stored
                             // unchecked so unknown statuses are kept.
                             case 24: {
-                                int rawValue = input.hL();
+                                int rawValue = input.readEnum();
 
                                 status = rawValue;
                                 break;
@@ -394,17 +394,17 @@ public final class SessionInfo extends
         size = 0;
         if (sequence != 0) {
             size += CodedOutputStream
-                    .xa(1, sequence);
+                    .computeUInt32Size(1, sequence);
         }
         if (timeoutMillis != 0) {
             size += CodedOutputStream
-                    .xa(2, timeoutMillis);
+                    .computeUInt32Size(2, timeoutMillis);
         }
         // Status is left out when it equals UNKNOWN_HASH's number. writeTo applies the same rule,
         // so this size matches the bytes written.
         if (status != HashType.UNKNOWN_HASH.getNumber()) {
             size += CodedOutputStream
-                    .sa(3, status);
+                    .computeEnumSize(3, status);
         }
         memoizedSerializedSize = size;
         return size;
@@ -416,13 +416,13 @@ public final class SessionInfo extends
         // Writes in field-number order and only the fields that are set, matching
         // getSerializedSize.
         if (sequence != 0) {
-            output.Da(1, sequence);
+            output.writeUInt32(1, sequence);
         }
         if (timeoutMillis != 0) {
-            output.Da(2, timeoutMillis);
+            output.writeUInt32(2, timeoutMillis);
         }
         if (status != HashType.UNKNOWN_HASH.getNumber()) {
-            output.ya(3, status);
+            output.writeEnum(3, status);
         }
     }
 }

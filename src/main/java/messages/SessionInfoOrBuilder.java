@@ -1,6 +1,6 @@
 package messages;
 
-import protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read accessors that both SessionInfo and its builder implement.

@@ -6,9 +6,9 @@ import java.io.InputStream;
 /**
  * Message with one string field, value (field number 1).
  */
-public final class TextValue extends rc.u_2<TextValue, TextValue.Builder> implements TextValueOrBuilder {
+public final class TextValue extends com.google.protobuf.GeneratedMessageLite<TextValue, TextValue.Builder> implements TextValueOrBuilder {
     private static final TextValue DEFAULT_INSTANCE = new TextValue();
-    private static volatile rc.P_2<TextValue> PARSER = null;
+    private static volatile com.google.protobuf.Parser<TextValue> PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 1;
     /**
      * Starts as the empty string, which is also the unset state: empty values are neither written
@@ -20,7 +20,7 @@ public final class TextValue extends rc.u_2<TextValue, TextValue.Builder> implem
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends rc.u_2.a_2<TextValue, Builder> implements TextValueOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<TextValue, Builder> implements TextValueOrBuilder {
         private Builder() {
             super(TextValue.DEFAULT_INSTANCE);
         }
@@ -31,24 +31,24 @@ public final class TextValue extends rc.u_2<TextValue, TextValue.Builder> implem
         }
 
         @Override
-        public rc.h_2 getValueBytes() {
+        public com.google.protobuf.ByteString getValueBytes() {
             return ((TextValue) this.instance).getValueBytes();
         }
 
         public Builder setValue(String value) {
-            NJ();
+            copyOnWrite();
             ((TextValue) this.instance).setValue(value);
             return this;
         }
 
-        public Builder setValueBytes(rc.h_2 value) {
-            NJ();
+        public Builder setValueBytes(com.google.protobuf.ByteString value) {
+            copyOnWrite();
             ((TextValue) this.instance).setValueBytes(value);
             return this;
         }
 
         public Builder clearValue() {
-            NJ();
+            copyOnWrite();
             ((TextValue) this.instance).clearValue();
             return this;
         }
@@ -63,9 +63,9 @@ public final class TextValue extends rc.u_2<TextValue, TextValue.Builder> implem
     }
 
     @Override
-    public rc.h_2 getValueBytes() {
+    public com.google.protobuf.ByteString getValueBytes() {
         // Recomputed on each call from the stored string; nothing is cached.
-        return rc.h_2.Hg(this.value_);
+        return com.google.protobuf.ByteString.copyFromUtf8(this.value_);
     }
 
     private void setValue(String value) {
@@ -75,13 +75,13 @@ public final class TextValue extends rc.u_2<TextValue, TextValue.Builder> implem
         this.value_ = value;
     }
 
-    private void setValueBytes(rc.h_2 value) {
+    private void setValueBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         // Checked before storing, so an input it rejects leaves value_ unchanged.
-        rc.a_2.u(value);
-        this.value_ = value.YK();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.value_ = value.toStringUtf8();
     }
 
     private void clearValue() {
@@ -89,44 +89,44 @@ public final class TextValue extends rc.u_2<TextValue, TextValue.Builder> implem
         this.value_ = getDefaultInstance().getValue();
     }
 
-    public static TextValue parseFrom(rc.h_2 data) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    public static TextValue parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TextValue parseFrom(rc.h_2 data, rc.p_2 extensionRegistry) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TextValue parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TextValue parseFrom(byte[] data) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    public static TextValue parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TextValue parseFrom(byte[] data, rc.p_2 extensionRegistry) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TextValue parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TextValue parseFrom(InputStream input) throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TextValue parseFrom(InputStream input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TextValue parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TextValue parseDelimitedFrom(InputStream input) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TextValue parseFrom2(InputStream input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TextValue parseFrom2(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TextValue parseFrom(rc.i_2 input) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+    public static TextValue parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TextValue parseFrom(rc.i_2 input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TextValue parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -134,20 +134,20 @@ public final class TextValue extends rc.u_2<TextValue, TextValue.Builder> implem
     }
 
     public static Builder builderFrom(TextValue prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).b(prototype);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static TextValue getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static rc.P_2<TextValue> parser() {
+    public static com.google.protobuf.Parser<TextValue> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Runtime hook for instance creation, merging, stream parsing and parser lookup.
     @Override
-    protected final Object a(rc.u_2.k_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TextValue();
@@ -158,38 +158,38 @@ public final class TextValue extends rc.u_2<TextValue, TextValue.Builder> implem
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 TextValue other = (TextValue) arg1;
                 // An empty string counts as unset for the merge, in line with writeTo.
                 boolean hasValue = !this.value_.isEmpty();
                 String currentValue = this.value_;
                 boolean otherHasValue = !other.value_.isEmpty();
-                this.value_ = visitor.a(hasValue, currentValue, otherHasValue, other.value_);
-                rc.u_2.j_2 mergeVisitor = rc.u_2.j_2.INSTANCE;
+                this.value_ = visitor.visitString(hasValue, currentValue, otherHasValue, other.value_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                rc.i_2 input = (rc.i_2) arg0;
-                rc.p_2 extensionRegistry = (rc.p_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 10 = value; 0 ends the message.
-                        int tag = input.xL();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.value_ = input.wL();
-                            } else if (!input.gg(tag)) {
+                                this.value_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (rc.y_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Parse failures leave this hook as unchecked exceptions that carry this
                         // partly filled message.
-                        throw new RuntimeException(e.n(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new rc.y_2(e2.getMessage()).n(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -198,12 +198,12 @@ public final class TextValue extends rc.u_2<TextValue, TextValue.Builder> implem
             case GET_PARSER:
                 // Double-checked lazy init on the volatile PARSER, so at most one parser is
                 // created per class.
-                rc.P_2<TextValue> parser = PARSER;
+                com.google.protobuf.Parser<TextValue> parser = PARSER;
                 if (parser == null) {
                     synchronized (TextValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new rc.u_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -216,11 +216,11 @@ public final class TextValue extends rc.u_2<TextValue, TextValue.Builder> implem
     }
 
     @Override
-    public void a(rc.k_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.value_.isEmpty()) {
             // The condition must match getSerializedSize, which caches its result in
             // memoizedSerializedSize.
-            output.o(1, getValue());
+            output.writeString(1, getValue());
         }
     }
 
@@ -233,7 +233,7 @@ public final class TextValue extends rc.u_2<TextValue, TextValue.Builder> implem
         }
         size = 0;
         if (!this.value_.isEmpty()) {
-            size = 0 + rc.k_2.n(1, getValue());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getValue());
         }
         this.memoizedSerializedSize = size;
         return size;

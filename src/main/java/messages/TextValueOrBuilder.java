@@ -3,8 +3,8 @@ package messages;
 /**
  * Read access shared by TextValue and its builder.
  */
-public interface TextValueOrBuilder extends rc.J_2 {
-    rc.h_2 getValueBytes();
+public interface TextValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+    com.google.protobuf.ByteString getValueBytes();
 
     String getValue();
 }

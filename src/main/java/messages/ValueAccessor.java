@@ -1,11 +1,11 @@
 package messages;
 
-import rc.J_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access to the int value, shared by the message and its builder.
  */
-public interface ValueAccessor extends J_2 {
+public interface ValueAccessor extends MessageLiteOrBuilder {
 
   
   int getValue();

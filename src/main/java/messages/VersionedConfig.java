@@ -7,7 +7,7 @@ import java.io.InputStream;
  * Message with three fields: version (1), params (2) and data (3). Fields left at their default
  * are not written, so a parsed message cannot tell an absent field from a default one.
  */
-public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConfig.VersionedConfigBuilder> implements VersionedConfigOrBuilder {
+public final class VersionedConfig extends com.google.protobuf.GeneratedMessageLite<VersionedConfig, VersionedConfig.VersionedConfigBuilder> implements VersionedConfigOrBuilder {
 
     /**
      * Shared immutable empty message. Every builder and parser starts from it.
@@ -21,14 +21,14 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
      * Created lazily under double-checked locking in the GET_PARSER branch. It is volatile so
      * other threads see the fully built parser.
      */
-    private static volatile rc.P_2<VersionedConfig> PARSER;
+    private static volatile com.google.protobuf.Parser<VersionedConfig> PARSER;
     private int version_;
     private KeyParams2 params_;
-    private rc.h_2 data_;
+    private com.google.protobuf.ByteString data_;
 
     private VersionedConfig() {
         // Data is never null. Serialization calls isEmpty() on it without a null check.
-        data_ = rc.h_2.EMPTY;
+        data_ = com.google.protobuf.ByteString.EMPTY;
     }
 
     /**
@@ -47,7 +47,7 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
     }
 
     @Override
-    public rc.h_2 getData() {
+    public com.google.protobuf.ByteString getData() {
         return this.data_;
     }
 
@@ -59,13 +59,13 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
      * Starts a builder from the empty default and merges every set field of from into it.
      */
     public static VersionedConfigBuilder newBuilderFrom(VersionedConfig from) {
-        return DEFAULT_INSTANCE.toBuilder().b(from);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(from);
     }
 
     /**
      * Null is rejected here. Clearing must go through clearData so that data_ stays non-null.
      */
-    private void setData(rc.h_2 value) {
+    private void setData(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         } else {
@@ -78,14 +78,14 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
     }
 
     public static VersionedConfig parseDelimitedFrom(InputStream input) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VersionedConfig parseFrom(byte[] data) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    public static VersionedConfig parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static rc.P_2<VersionedConfig> parser() {
+    public static com.google.protobuf.Parser<VersionedConfig> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -112,17 +112,17 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
             // A version of 0 is the default and takes no bytes. A negative version still gets
             // written.
             if (this.version_ != 0) {
-                size += rc.k_2.xa(1, this.version_);
+                size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, this.version_);
             }
 
             // Params are counted whenever the reference is set, even when it equals the default
             // instance.
             if (this.params_ != null) {
-                size += rc.k_2.c(2, this.getParams());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.getParams());
             }
 
             if (!this.data_.isEmpty()) {
-                size += rc.k_2.c(3, this.data_);
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, this.data_);
             }
 
             this.memoizedSerializedSize = size;
@@ -151,24 +151,24 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
         }
     }
 
-    public static VersionedConfig parseDelimitedFrom(InputStream input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VersionedConfig parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VersionedConfig parseFrom(InputStream input) throws IOException {
-        return rc.u_2.b(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VersionedConfig parseFrom(rc.h_2 data) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data);
+    public static VersionedConfig parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     private void setParams(KeyParams2.KeyParams2Builder builderForValue) {
         this.params_ = builderForValue.build();
     }
 
-    public static VersionedConfig parseFrom(byte[] data, rc.p_2 extensionRegistry) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VersionedConfig parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     /**
@@ -177,18 +177,18 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
      */
     private void mergeParams(KeyParams2 value) {
         if (this.params_ != null && this.params_ != KeyParams2.getDefaultInstance()) {
-            this.params_ = KeyParams2.newBuilder(this.params_).b(value).dc();
+            this.params_ = KeyParams2.newBuilder(this.params_).mergeFrom(value).buildPartial();
         } else {
             this.params_ = value;
         }
     }
 
-    public static VersionedConfig parseFrom(InputStream input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VersionedConfig parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VersionedConfig parseFrom(rc.i_2 input, rc.p_2 extensionRegistry) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VersionedConfig parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     /**
@@ -196,31 +196,31 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
      * skips, so the two must stay in step.
      */
     @Override
-    public void a(rc.k_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (this.version_ != 0) {
-            output.Da(1, this.version_);
+            output.writeUInt32(1, this.version_);
         }
 
         if (this.params_ != null) {
-            output.e(2, this.getParams());
+            output.writeMessage(2, this.getParams());
         }
 
         if (!this.data_.isEmpty()) {
-            output.e(3, this.data_);
+            output.writeBytes(3, this.data_);
         }
 
     }
 
-    public static VersionedConfig parseFrom(rc.h_2 data, rc.p_2 extensionRegistry) throws rc.y_2 {
-        return rc.u_2.a(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VersionedConfig parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VersionedConfig parseFrom(rc.i_2 input) throws IOException {
-        return rc.u_2.a(DEFAULT_INSTANCE, input);
+    public static VersionedConfig parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     @Override
-    protected final Object a(rc.u_2.k_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
             VersionedConfig other;
             switch(method) {
@@ -233,29 +233,29 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
                 case NEW_BUILDER:
                     return new VersionedConfig.VersionedConfigBuilder();
                 case VISIT:
-                    rc.u_2.m_2 modi = (rc.u_2.m_2)arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor modi = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
                     other = (VersionedConfig)arg1;
                     // On merge, a non-zero version from other overrides this one. Data is handled
                     // the same way, but is compared against EMPTY by reference.
-                    this.version_ = modi.a(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
-                    this.params_ = (KeyParams2)modi.a(this.params_, other.params_);
-                    this.data_ = modi.a(this.data_ != rc.h_2.EMPTY, this.data_, other.data_ != rc.h_2.EMPTY, other.data_);
-                    rc.u_2.j_2 mergeVisitor = rc.u_2.j_2.INSTANCE;
+                    this.version_ = modi.visitInt(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
+                    this.params_ = (KeyParams2)modi.visitMessage(this.params_, other.params_);
+                    this.data_ = modi.visitByteString(this.data_ != com.google.protobuf.ByteString.EMPTY, this.data_, other.data_ != com.google.protobuf.ByteString.EMPTY, other.data_);
+                    com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
-                    rc.i_2 inputStream = (rc.i_2)arg0;
-                    rc.p_2 extensionRegistry = (rc.p_2)arg1;
+                    com.google.protobuf.CodedInputStream inputStream = (com.google.protobuf.CodedInputStream)arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
 
                     // Tags: 8 = version, 18 = params, 26 = data; 0 ends the input.
                     while(!done) {
                         try {
-                            int tag = inputStream.xL();
+                            int tag = inputStream.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else {
-                                rc.u_2.a_2 subBuilder;
+                                com.google.protobuf.GeneratedMessageLite.Builder subBuilder;
                                 if (tag == 8) {
-                                    this.version_ = inputStream.yL();
+                                    this.version_ = inputStream.readUInt32();
                                 } else if (tag == 18) {
                                     subBuilder = null;
                                     // A repeated params field is merged into the earlier one, not
@@ -264,24 +264,24 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
                                         subBuilder = (KeyParams2.KeyParams2Builder)this.params_.toBuilder();
                                     }
 
-                                    this.params_ = (KeyParams2)inputStream.a(KeyParams2.parser(), extensionRegistry);
+                                    this.params_ = (KeyParams2)inputStream.readMessage(KeyParams2.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(this.params_);
-                                        this.params_ = (KeyParams2)subBuilder.dc();
+                                        subBuilder.mergeFrom(this.params_);
+                                        this.params_ = (KeyParams2)subBuilder.buildPartial();
                                     }
                                 } else if (tag == 26) {
                                     // A later data field replaces an earlier one outright.
                                     this.data_ = inputStream.readBytes();
-                                } else if (!inputStream.gg(tag)) {
+                                } else if (!inputStream.skipField(tag)) {
                                     done = true;
                                 }
                             }
-                        } catch (rc.y_2 e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Parse errors leave this method unchecked, carrying the partly filled
                             // message.
-                            throw new RuntimeException(e.n(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException((new rc.y_2(e.getMessage())).n(this));
+                            throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -292,7 +292,7 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
                     if (PARSER == null) {
                         synchronized(VersionedConfig.class) {
                             if (PARSER == null) {
-                                PARSER = new rc.u_2.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -313,12 +313,12 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
     }
 
     /**
-     * Mutating methods call NJ() before writing to the instance they wrap. The read methods do
+     * Mutating methods call copyOnWrite() before writing to the instance they wrap. The read methods do
      * not.
      */
-    public static final class VersionedConfigBuilder extends rc.u_2.a_2<VersionedConfig, VersionedConfigBuilder> implements VersionedConfigOrBuilder {
+    public static final class VersionedConfigBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<VersionedConfig, VersionedConfigBuilder> implements VersionedConfigOrBuilder {
         public VersionedConfigBuilder clearData() {
-            this.NJ();
+            this.copyOnWrite();
             ((VersionedConfig)this.instance).clearData();
             return this;
         }
@@ -333,44 +333,44 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
             return ((VersionedConfig)this.instance).getVersion();
         }
 
-        public VersionedConfigBuilder setData(rc.h_2 value) {
-            this.NJ();
+        public VersionedConfigBuilder setData(com.google.protobuf.ByteString value) {
+            this.copyOnWrite();
             ((VersionedConfig)this.instance).setData(value);
             return this;
         }
 
         public VersionedConfigBuilder clearParams() {
-            this.NJ();
+            this.copyOnWrite();
             ((VersionedConfig)this.instance).clearParams();
             return this;
         }
 
         public VersionedConfigBuilder setParams(KeyParams2.KeyParams2Builder builderForValue) {
-            this.NJ();
+            this.copyOnWrite();
             ((VersionedConfig)this.instance).setParams(builderForValue);
             return this;
         }
 
         public VersionedConfigBuilder setParams(KeyParams2 value) {
-            this.NJ();
+            this.copyOnWrite();
             ((VersionedConfig)this.instance).setParams(value);
             return this;
         }
 
         public VersionedConfigBuilder clearVersion() {
-            this.NJ();
+            this.copyOnWrite();
             ((VersionedConfig)this.instance).clearVersion();
             return this;
         }
 
         public VersionedConfigBuilder setVersion(int value) {
-            this.NJ();
+            this.copyOnWrite();
             ((VersionedConfig)this.instance).setVersion(value);
             return this;
         }
 
         @Override
-        public rc.h_2 getData() {
+        public com.google.protobuf.ByteString getData() {
             return ((VersionedConfig)this.instance).getData();
         }
 
@@ -384,7 +384,7 @@ public final class VersionedConfig extends rc.u_2<VersionedConfig, VersionedConf
         }
 
         public VersionedConfigBuilder mergeParams(KeyParams2 value) {
-            this.NJ();
+            this.copyOnWrite();
             ((VersionedConfig)this.instance).mergeParams(value);
             return this;
         }

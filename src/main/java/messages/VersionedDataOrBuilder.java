@@ -3,10 +3,10 @@ package messages;
 /**
  * Read access shared by the message and its builder.
  */
-public interface VersionedDataOrBuilder extends rc.J_2 {
-    rc.h_2 getData();
+public interface VersionedDataOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+    com.google.protobuf.ByteString getData();
 
-    VersionedDataParams getParams();
+    KeyParams2 getParams();
     int getVersion();
 
     boolean hasParams();

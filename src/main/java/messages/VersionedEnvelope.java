@@ -5,14 +5,14 @@ package messages;
  */
 @SuppressWarnings("deprecation")
 public final class VersionedEnvelope extends
-    rc.u_2<VersionedEnvelope, VersionedEnvelope.Builder> implements
+    com.google.protobuf.GeneratedMessageLite<VersionedEnvelope, VersionedEnvelope.Builder> implements
     KeyParamsOrBuilder2 {
   /**
    * The payload starts as the shared empty value, so it is never null and serialization can call
    * isEmpty on it.
    */
   private VersionedEnvelope() {
-    data_ = rc.h_2.EMPTY;
+    data_ = com.google.protobuf.ByteString.EMPTY;
   }
 
   public static final int VERSION_FIELD_NUMBER = 1;
@@ -65,7 +65,7 @@ public final class VersionedEnvelope extends
    * message.
    */
   private void setParams(
-      KeyParams.Builder builderForValue) {
+      KeyParams.NamedConfigBuilder builderForValue) {
     params_ = builderForValue.build();
   }
 
@@ -78,7 +78,7 @@ public final class VersionedEnvelope extends
     if (params_ != null &&
         params_ != KeyParams.getDefaultInstance()) {
       params_ =
-        KeyParams.builderFrom(params_).b(value).dc();
+        KeyParams.newBuilder(params_).mergeFrom(value).buildPartial();
     } else {
       params_ = value;
     }
@@ -91,14 +91,14 @@ public final class VersionedEnvelope extends
   }
 
   public static final int DATA_FIELD_NUMBER = 3;
-  private rc.h_2 data_;
+  private com.google.protobuf.ByteString data_;
 
   @Override
-  public rc.h_2 getPayload() {
+  public com.google.protobuf.ByteString getPayload() {
     return data_;
   }
 
-  private void setData(rc.h_2 value) {
+  private void setData(com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -114,17 +114,17 @@ public final class VersionedEnvelope extends
   }
 
   @Override
-  public void a(rc.k_2 output) throws java.io.IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
     // Fields equal to their defaults (zero, unset or empty) are skipped, so a default message
     // writes no bytes. getSerializedSize must apply the same checks.
     if (version_ != 0) {
-      output.Da(1, version_);
+      output.writeUInt32(1, version_);
     }
     if (params_ != null) {
-      output.e(2, getParams());
+      output.writeMessage(2, getParams());
     }
     if (!data_.isEmpty()) {
-      output.e(3, data_);
+      output.writeBytes(3, data_);
     }
   }
 
@@ -136,81 +136,81 @@ public final class VersionedEnvelope extends
 
     size = 0;
     if (version_ != 0) {
-      size += rc.k_2
-        .xa(1, version_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(1, version_);
     }
     if (params_ != null) {
-      size += rc.k_2
-        .c(2, getParams());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getParams());
     }
     if (!data_.isEmpty()) {
-      size += rc.k_2
-        .c(3, data_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(3, data_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static VersionedEnvelope parseFrom(
-      rc.h_2 data)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static VersionedEnvelope parseFrom(
-      rc.h_2 data,
-      rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static VersionedEnvelope parseFrom(byte[] data)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static VersionedEnvelope parseFrom(
       byte[] data,
-      rc.p_2 extensionRegistry)
-      throws rc.y_2 {
-    return rc.u_2.a(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static VersionedEnvelope parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return rc.u_2.b(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static VersionedEnvelope parseFrom(
       java.io.InputStream input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return rc.u_2.b(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static VersionedEnvelope parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input);
   }
   public static VersionedEnvelope parseDelimitedFrom(
       java.io.InputStream input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static VersionedEnvelope parseFrom(
-      rc.i_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static VersionedEnvelope parseFrom(
-      rc.i_2 input,
-      rc.p_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return rc.u_2.a(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -221,14 +221,14 @@ public final class VersionedEnvelope extends
     return DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilderFrom(VersionedEnvelope prototype) {
-    return DEFAULT_INSTANCE.toBuilder().b(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**
    * Builder for {@link VersionedEnvelope}.
    */
   public static final class Builder extends
-      rc.u_2.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         VersionedEnvelope, Builder> implements
       KeyParamsOrBuilder2 {
     private Builder() {
@@ -241,14 +241,14 @@ public final class VersionedEnvelope extends
     }
 
     public Builder setVersion(int value) {
-      NJ();
+      copyOnWrite();
       ((VersionedEnvelope) instance)
           .setVersion(value);
       return this;
     }
 
     public Builder clearVersion() {
-      NJ();
+      copyOnWrite();
       ((VersionedEnvelope) instance)
           .clearVersion();
       return this;
@@ -265,47 +265,47 @@ public final class VersionedEnvelope extends
     }
 
     public Builder setParams(KeyParams value) {
-      NJ();
+      copyOnWrite();
       ((VersionedEnvelope) instance)
           .setParams(value);
       return this;
       }
 
     public Builder setParams(
-        KeyParams.Builder builderForValue) {
-      NJ();
+        KeyParams.NamedConfigBuilder builderForValue) {
+      copyOnWrite();
       ((VersionedEnvelope) instance)
           .setParams(builderForValue);
       return this;
     }
 
     public Builder mergeParams(KeyParams value) {
-      NJ();
+      copyOnWrite();
       ((VersionedEnvelope) instance)
           .mergeParams(value);
       return this;
     }
 
     public Builder clearParams() {
-      NJ();
+      copyOnWrite();
       ((VersionedEnvelope) instance).clearParams();
       return this;
     }
 
     @Override
-    public rc.h_2 getPayload() {
+    public com.google.protobuf.ByteString getPayload() {
       return instance.getPayload();
     }
 
-    public Builder setData(rc.h_2 value) {
-      NJ();
+    public Builder setData(com.google.protobuf.ByteString value) {
+      copyOnWrite();
       ((VersionedEnvelope) instance)
           .setData(value);
       return this;
     }
 
     public Builder clearData() {
-      NJ();
+      copyOnWrite();
       ((VersionedEnvelope) instance)
           .clearData();
       return this;
@@ -317,8 +317,8 @@ public final class VersionedEnvelope extends
    */
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object a(
-      rc.u_2.k_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -331,7 +331,7 @@ public final class VersionedEnvelope extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        rc.P_2<VersionedEnvelope> parser = PARSER;
+        com.google.protobuf.Parser<VersionedEnvelope> parser = PARSER;
         // Double-checked locking on the volatile PARSER field makes sure only one parser is ever
         // created.
         if (parser == null) {
@@ -340,7 +340,7 @@ public final class VersionedEnvelope extends
             if (parser == null) {
               PARSER =
                   parser =
-                      new rc.u_2.b_2<>(
+                      new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                           DEFAULT_INSTANCE);
             }
           }
@@ -354,37 +354,37 @@ public final class VersionedEnvelope extends
       return DEFAULT_INSTANCE;
     }
     case VISIT: {
-      rc.u_2.m_2 visitor = (rc.u_2.m_2) arg0;
+      com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
       VersionedEnvelope other = (VersionedEnvelope) arg1;
       // A field takes part in the merge only when it differs from its default: nonzero, or for the
       // payload a value other than the shared empty one.
-      version_ = visitor.a(
+      version_ = visitor.visitInt(
           version_ != 0, version_,
           other.version_ != 0, other.version_);
-      params_ = visitor.a(
+      params_ = visitor.visitMessage(
           params_, other.params_);
-      data_ = visitor.a(
-          data_ != rc.h_2.EMPTY,
-          data_, other.data_ != rc.h_2.EMPTY, other.data_);
-      rc.u_2.j_2 mergeVisitor = rc.u_2.j_2.INSTANCE;
+      data_ = visitor.visitByteString(
+          data_ != com.google.protobuf.ByteString.EMPTY,
+          data_, other.data_ != com.google.protobuf.ByteString.EMPTY, other.data_);
+      com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
       return this;
     }
     case MERGE_FROM_STREAM: {
-      rc.i_2 input = (rc.i_2) arg0;
-      rc.p_2 extensionRegistry =
-          (rc.p_2) arg1;
+      com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+          (com.google.protobuf.ExtensionRegistryLite) arg1;
       try {
       boolean done = false;
       while (!done) {
         // Tag 0 marks the end of input. Unknown tags are passed to gg, and a false result from gg
         // also ends the loop.
-        int tag = input.xL();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           default: {
-            if (!input.gg(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -393,21 +393,21 @@ public final class VersionedEnvelope extends
           // 8 = (1 << 3) | 0 is field 1 as a varint.
           case 8: {
 
-            version_ = input.yL();
+            version_ = input.readUInt32();
             break;
           }
           // 18 = (2 << 3) | 2 is field 2, length-delimited.
           case 18: {
             // an already present message is merged with the one read
-            rc.u_2.a_2 subBuilder = null;
+            com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
             if (params_ != null) {
               subBuilder = params_.toBuilder();
             }
-            params_ = input.a(
+            params_ = input.readMessage(
                 KeyParams.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.b(params_);
-              params_ = (KeyParams) subBuilder.dc();
+              subBuilder.mergeFrom(params_);
+              params_ = (KeyParams) subBuilder.buildPartial();
             }
 
             break;
@@ -421,15 +421,15 @@ public final class VersionedEnvelope extends
           }
         }
       }
-      } catch (rc.y_2 e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // Parse failures are rethrown unchecked, wrapped around a y_2 produced by passing this
         // message to n. IOExceptions are first wrapped in a y_2 of their own.
         throw new RuntimeException(e
-            .n(this));
+            .setUnfinishedMessage(this));
       } catch (java.io.IOException e) {
         throw new RuntimeException(
-            new rc.y_2(
-                e.getMessage()).n(this));
+            new com.google.protobuf.InvalidProtocolBufferException(
+                e.getMessage()).setUnfinishedMessage(this));
       } finally {
       }
       return DEFAULT_INSTANCE;
@@ -450,9 +450,9 @@ public final class VersionedEnvelope extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile rc.P_2<VersionedEnvelope> PARSER;
+  private static volatile com.google.protobuf.Parser<VersionedEnvelope> PARSER;
 
-  public static rc.P_2<VersionedEnvelope> parser() {
+  public static com.google.protobuf.Parser<VersionedEnvelope> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -4,11 +4,11 @@ package messages;
  * Read view with a version, key bytes and an optional params message.
  */
 public interface VersionedKeyOrBuilder extends
-        rc.J_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
 
     int getVersion();
 
-    rc.h_2 getKeyValue();
+    com.google.protobuf.ByteString getKeyValue();
 
     boolean hasParams();
     KeyFormatParams getParams();

@@ -1,0 +1,288 @@
+package messages;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Key format of a MAC: its parameters and the key size in bytes.
+ */
+public final class BillingClientWrapper extends com.google.protobuf.GeneratedMessageLite<BillingClientWrapper, BillingClientWrapper.PurchaseListener> {
+  private static final BillingClientWrapper DEFAULT_INSTANCE;
+  private static volatile com.google.protobuf.Parser<BillingClientWrapper> PARSER;
+
+  public static final int PARAMS_FIELD_NUMBER = 1;
+  private KeyParams2 params_;
+  public static final int KEY_SIZE_FIELD_NUMBER = 2;
+  private int keySize_;
+
+  private BillingClientWrapper() {
+  }
+
+  public static BillingClientWrapper getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public boolean hasParams() {
+    return params_ != null;
+  }
+  public KeyParams2 getParams() {
+    return params_ == null ? KeyParams2.getDefaultInstance() : params_;
+  }
+  private void setParams(KeyParams2 value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    params_ = value;
+  }
+  private void setParams(KeyParams2.Builder builderForValue) {
+    params_ = builderForValue.build();
+  }
+  // Merges into a value already set, field by field.
+  private void mergeParams(KeyParams2 value) {
+    if (params_ != null &&
+        params_ != KeyParams2.getDefaultInstance()) {
+      params_ =
+        KeyParams2.newBuilderFrom(params_).mergeFrom(value).buildPartial();
+    } else {
+      params_ = value;
+    }
+  }
+
+  public int getKeySize() {
+    return keySize_;
+  }
+  private void setKeySize(int value) {
+    keySize_ = value;
+  }
+
+  // Fields holding their default value are not written.
+  @Override
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
+                      throws IOException {
+    if (params_ != null) {
+      output.writeMessage(1, getParams());
+    }
+    if (keySize_ != 0) {
+      output.writeUInt32(2, keySize_);
+    }
+  }
+
+  @Override
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (params_ != null) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getParams());
+    }
+    if (keySize_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(2, keySize_);
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static BillingClientWrapper parseFrom(com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static BillingClientWrapper parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static BillingClientWrapper parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+  public static BillingClientWrapper parseFrom(
+      byte[] data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static BillingClientWrapper parseFrom(InputStream input)
+      throws IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static BillingClientWrapper parseFrom(
+      InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static BillingClientWrapper parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static BillingClientWrapper parseDelimitedFrom(
+      InputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static BillingClientWrapper parseFrom(com.google.protobuf.CodedInputStream input)
+      throws IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static BillingClientWrapper parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static PurchaseListener newBuilder() {
+    return (PurchaseListener) DEFAULT_INSTANCE.toBuilder();
+  }
+  public static PurchaseListener newBuilderFrom(BillingClientWrapper prototype) {
+    return ((PurchaseListener) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new BillingClientWrapper();
+      }
+      case IS_INITIALIZED: {
+        return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new PurchaseListener();
+      }
+      case VISIT: {
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+        BillingClientWrapper other = (BillingClientWrapper) arg1;
+        params_ = visitor.visitMessage(params_, other.params_);
+        keySize_ = visitor.visitInt(keySize_ != 0, keySize_,
+            other.keySize_ != 0, other.keySize_);
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!input.skipField(tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                KeyParams2.Builder subBuilder = null;
+                if (params_ != null) {
+                  subBuilder = (KeyParams2.Builder) params_.toBuilder();
+                }
+                params_ = input.readMessage(KeyParams2.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(params_);
+                  params_ = subBuilder.buildPartial();
+                }
+
+                break;
+              }
+              case 16: {
+                keySize_ = input.readUInt32();
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
+        } catch (IOException e) {
+          throw new RuntimeException(
+              new com.google.protobuf.InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
+        }
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        if (PARSER == null) {
+          synchronized (BillingClientWrapper.class) {
+            if (PARSER == null) {
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<BillingClientWrapper>(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  static {
+    DEFAULT_INSTANCE = new BillingClientWrapper();
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  public static final class PurchaseListener extends
+      com.google.protobuf.GeneratedMessageLite.Builder<
+        BillingClientWrapper, PurchaseListener> {
+    private PurchaseListener() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public boolean hasParams() {
+      return instance.hasParams();
+    }
+    public KeyParams2 getParams() {
+      return instance.getParams();
+    }
+    public PurchaseListener setParams(KeyParams2 value) {
+      copyOnWrite();
+      instance.setParams(value);
+      return this;
+    }
+    public PurchaseListener setParams(
+        KeyParams2.Builder builderForValue) {
+      copyOnWrite();
+      instance.setParams(builderForValue);
+      return this;
+    }
+    public PurchaseListener mergeParams(KeyParams2 value) {
+      copyOnWrite();
+      instance.mergeParams(value);
+      return this;
+    }
+    public int getKeySize() {
+      return instance.getKeySize();
+    }
+    public PurchaseListener setKeySize(int value) {
+      copyOnWrite();
+      instance.setKeySize(value);
+      return this;
+    }
+  }
+
+  public static com.google.protobuf.Parser<BillingClientWrapper> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}
