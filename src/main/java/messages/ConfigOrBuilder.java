@@ -23,5 +23,5 @@ public interface ConfigOrBuilder extends
   /**
    * @return The options.
    */
-  Options getOptions();
+  KeyFormat getOptions();
 }

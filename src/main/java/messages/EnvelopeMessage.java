@@ -1,7 +1,7 @@
 package messages;
 
 /**
- * Immutable message holding two sub-messages: Payload in field 1 and BillingClientWrapper in field
+ * Immutable message holding two sub-messages: KeyFormat in field 1 and BillingClientWrapper in field
  * 2. The getters are named getOptions and getStatus.
  */
 public final class EnvelopeMessage extends com.google.protobuf.GeneratedMessageLite<EnvelopeMessage, EnvelopeMessage.Builder> implements ConfigOrBuilder {
@@ -13,7 +13,7 @@ public final class EnvelopeMessage extends com.google.protobuf.GeneratedMessageL
    */
   private messages.BillingClientWrapper metadata_;
   public static final int PAYLOAD_FIELD_NUMBER = 1;
-  private Payload payload_;
+  private KeyFormat payload_;
   private static volatile com.google.protobuf.Parser<EnvelopeMessage> PARSER;
 
 
@@ -22,11 +22,11 @@ public final class EnvelopeMessage extends com.google.protobuf.GeneratedMessageL
     return payload_ != null;
   }
   @Override
-  public Payload getOptions() {
+  public KeyFormat getOptions() {
     // Never returns null, but hasOptions stays false, so the default is not written out.
-    return payload_ == null ? Payload.getDefaultInstance() : payload_;
+    return payload_ == null ? KeyFormat.getDefaultInstance() : payload_;
   }
-  private void setPayload(Payload value) {
+  private void setPayload(KeyFormat value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -34,20 +34,20 @@ public final class EnvelopeMessage extends com.google.protobuf.GeneratedMessageL
     
   }
   private void setPayload(
-      Payload.Builder builderForValue) {
+      KeyFormat.KeyFormatBuilder builderForValue) {
     payload_ = builderForValue.build();
     
   }
   /**
    * Merges the value into the current payload, or takes it as is when none is set.
    */
-  private void mergePayload(Payload value) {
+  private void mergePayload(KeyFormat value) {
     // An unset field or the default instance takes the value as is. Otherwise the value's set
     // fields are merged over a copy of the current payload.
     if (payload_ != null &&
-        payload_ != Payload.getDefaultInstance()) {
+        payload_ != KeyFormat.getDefaultInstance()) {
       payload_ =
-          Payload.newBuilderFrom(payload_).mergeFrom(value).buildPartial();
+          KeyFormat.newBuilderFrom(payload_).mergeFrom(value).buildPartial();
     } else {
       payload_ = value;
     }
@@ -115,22 +115,22 @@ public final class EnvelopeMessage extends com.google.protobuf.GeneratedMessageL
       return instance.hasOptions();
     }
     @Override
-    public Payload getOptions() {
+    public KeyFormat getOptions() {
       return instance.getOptions();
     }
-    public Builder setPayload(Payload value) {
+    public Builder setPayload(KeyFormat value) {
       // Runs before every change so the builder never alters a shared instance.
       copyOnWrite();
       ((EnvelopeMessage) instance).setPayload(value);
       return this;
       }
     public Builder setPayload(
-        Payload.Builder builderForValue) {
+        KeyFormat.KeyFormatBuilder builderForValue) {
       copyOnWrite();
       ((EnvelopeMessage) instance).setPayload(builderForValue);
       return this;
       }
-    public Builder mergePayload(Payload value) {
+    public Builder mergePayload(KeyFormat value) {
       copyOnWrite();
       ((EnvelopeMessage) instance).mergePayload(value);
       return this;
@@ -215,18 +215,18 @@ public final class EnvelopeMessage extends com.google.protobuf.GeneratedMessageL
                 done = true;
                 break;
               case 10: {
-                Payload.Builder subBuilder = null;
+                KeyFormat.KeyFormatBuilder subBuilder = null;
                 // When the field occurs again in the stream, the new value is merged into the old
                 // one instead of replacing it.
                 if (payload_ != null) {
-                  subBuilder = ((Payload.Builder) payload_.toBuilder());
+                  subBuilder = ((KeyFormat.KeyFormatBuilder) payload_.toBuilder());
                 }
                 // The parsed value is read in full first, then merged over a builder made from the
                 // earlier value.
-                payload_ = input.readMessage(Payload.parser(), extensionRegistry);
+                payload_ = input.readMessage(KeyFormat.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(payload_);
-                  payload_ = (Payload) subBuilder.buildPartial();
+                  payload_ = (KeyFormat) subBuilder.buildPartial();
                 }
 
                 break;

@@ -43,7 +43,7 @@ public final class ExtendedSettings extends GeneratedMessageLite<
     }
 
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private KeyFormatParams params_;
+    private IntMessage params_;
     @Override
     public boolean hasParams() {
         // Presence is tracked by null rather than by value, so an explicitly set default params
@@ -54,12 +54,12 @@ public final class ExtendedSettings extends GeneratedMessageLite<
      * @return The params, or the default instance when none are set.
      */
     @Override
-    public KeyFormatParams getParams() {
+    public IntMessage getParams() {
         // Never returns null. Callers cannot tell an unset field from one set to the default
         // without hasParams().
-        return params_ == null ? KeyFormatParams.getDefaultInstance() : params_;
+        return params_ == null ? IntMessage.getDefaultInstance() : params_;
     }
-    private void setParams(KeyFormatParams value) {
+    private void setParams(IntMessage value) {
         // Null is rejected here. Unset the field with clearParams() instead.
         if (value == null) {
             throw new NullPointerException();
@@ -68,7 +68,7 @@ public final class ExtendedSettings extends GeneratedMessageLite<
 
     }
     private void setParams(
-            KeyFormatParams.Builder builderForValue) {
+            IntMessage.Builder builderForValue) {
         // Builds immediately, so later edits to the builder do not reach this message.
         params_ = builderForValue.build();
     }
@@ -77,13 +77,13 @@ public final class ExtendedSettings extends GeneratedMessageLite<
      * default would gain nothing, so the incoming value is taken as is.
      */
     @SuppressWarnings("ReferenceEquality")
-    private void mergeParams(KeyFormatParams value) {
+    private void mergeParams(IntMessage value) {
         // Only a real existing value is merged field by field. Otherwise the incoming value
         // replaces it, including when value is null.
         if (params_ != null &&
-            params_ != KeyFormatParams.getDefaultInstance()) {
+            params_ != IntMessage.getDefaultInstance()) {
             params_ =
-                KeyFormatParams.toBuilderFrom(params_).mergeFrom(value).buildPartial();
+                IntMessage.newBuilder(params_).mergeFrom(value).buildPartial();
         } else {
             params_ = value;
         }
@@ -279,22 +279,22 @@ public final class ExtendedSettings extends GeneratedMessageLite<
             return instance.hasParams();
         }
         @Override
-        public KeyFormatParams getParams() {
+        public IntMessage getParams() {
             return instance.getParams();
         }
-        public ExtendedSettingsBuilder setParams(KeyFormatParams value) {
+        public ExtendedSettingsBuilder setParams(IntMessage value) {
             copyOnWrite();
             ((ExtendedSettings) instance).setParams(value);
             return this;
         }
         public ExtendedSettingsBuilder setParams(
-                KeyFormatParams.Builder builderForValue) {
+                IntMessage.Builder builderForValue) {
             copyOnWrite();
             ((ExtendedSettings) instance).setParams(
                     builderForValue);
             return this;
         }
-        public ExtendedSettingsBuilder mergeParams(KeyFormatParams value) {
+        public ExtendedSettingsBuilder mergeParams(IntMessage value) {
             copyOnWrite();
             ((ExtendedSettings) instance).mergeParams(value);
             return this;
@@ -404,14 +404,14 @@ public final class ExtendedSettings extends GeneratedMessageLite<
                                 break;
                             }
                             case 18: {
-                                KeyFormatParams.Builder subBuilder = null;
+                                IntMessage.Builder subBuilder = null;
                                 // A repeated params field merges into the earlier value instead of
                                 // replacing it, as the wire format requires for embedded messages.
                                 if (params_ != null) {
                                     subBuilder = params_.toBuilder();
                                 }
                                 params_ = input.readMessage(
-                                        KeyFormatParams.parser(), extensionRegistry);
+                                        IntMessage.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(params_);
                                     params_ = subBuilder.buildPartial();

@@ -18,7 +18,7 @@ public final class KeyBundle extends com.google.protobuf.GeneratedMessageLite<Ke
     public static final int PUBLIC_KEY_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 1;
     private com.google.protobuf.ByteString payload;
-    private PublicKeyData publicKey;
+    private ConfigEnvelope publicKey;
     private int version_;
 
     static {
@@ -53,23 +53,23 @@ public final class KeyBundle extends com.google.protobuf.GeneratedMessageLite<Ke
         }
 
         @Override
-        public PublicKeyData getPublicKey() {
+        public ConfigEnvelope getPublicKey() {
             return ((KeyBundle) this.instance).getPublicKey();
         }
 
-        public Builder setPublicKey(PublicKeyData value) {
+        public Builder setPublicKey(ConfigEnvelope value) {
             copyOnWrite();
             ((KeyBundle) this.instance).setPublicKey(value);
             return this;
         }
 
-        public Builder setPublicKey(PublicKeyData.Builder builderForValue) {
+        public Builder setPublicKey(ConfigEnvelope.ConfigEnvelopeBuilder builderForValue) {
             copyOnWrite();
             ((KeyBundle) this.instance).setPublicKey(builderForValue);
             return this;
         }
 
-        public Builder mergePublicKey(PublicKeyData value) {
+        public Builder mergePublicKey(ConfigEnvelope value) {
             copyOnWrite();
             ((KeyBundle) this.instance).mergePublicKey(value);
             return this;
@@ -124,31 +124,31 @@ public final class KeyBundle extends com.google.protobuf.GeneratedMessageLite<Ke
     }
 
     @Override
-    public PublicKeyData getPublicKey() {
+    public ConfigEnvelope getPublicKey() {
         // Never returns null; an unset key reads as the default instance, so use hasPublicKey() to
         // tell the two apart.
-        return this.publicKey == null ? PublicKeyData.getDefaultInstance() : this.publicKey;
+        return this.publicKey == null ? ConfigEnvelope.getDefaultInstance() : this.publicKey;
     }
 
-    private void setPublicKey(PublicKeyData value) {
+    private void setPublicKey(ConfigEnvelope value) {
         if (value == null) {
             throw new NullPointerException();
         }
         this.publicKey = value;
     }
 
-    private void setPublicKey(PublicKeyData.Builder builderForValue) {
+    private void setPublicKey(ConfigEnvelope.ConfigEnvelopeBuilder builderForValue) {
         // The builder is built now; later changes to that builder do not reach this message.
-        this.publicKey = (PublicKeyData) builderForValue.build();
+        this.publicKey = (ConfigEnvelope) builderForValue.build();
     }
 
-    private void mergePublicKey(PublicKeyData value) {
+    private void mergePublicKey(ConfigEnvelope value) {
         // An unset key, or one that is still the default instance, is replaced outright instead of
         // being merged field by field.
-        if (this.publicKey == null || this.publicKey == PublicKeyData.getDefaultInstance()) {
+        if (this.publicKey == null || this.publicKey == ConfigEnvelope.getDefaultInstance()) {
             this.publicKey = value;
         } else {
-            this.publicKey = (PublicKeyData) PublicKeyData.builderFrom(this.publicKey).mergeFrom(value).buildPartial();
+            this.publicKey = (ConfigEnvelope) ConfigEnvelope.newBuilderFrom(this.publicKey).mergeFrom(value).buildPartial();
         }
     }
 
@@ -250,7 +250,7 @@ public final class KeyBundle extends com.google.protobuf.GeneratedMessageLite<Ke
                 this.version_ = visitor.visitInt(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
                 // Public key presence is tracked by null, not by comparing with the default
                 // instance.
-                this.publicKey = (PublicKeyData) visitor.visitMessage(this.publicKey, other.publicKey);
+                this.publicKey = (ConfigEnvelope) visitor.visitMessage(this.publicKey, other.publicKey);
                 // Payload presence is tested by identity with EMPTY, while serialization tests
                 // isEmpty().
                 this.payload = visitor.visitByteString(this.payload != com.google.protobuf.ByteString.EMPTY, this.payload, other.payload != com.google.protobuf.ByteString.EMPTY, other.payload);
@@ -273,12 +273,12 @@ public final class KeyBundle extends com.google.protobuf.GeneratedMessageLite<Ke
                                 // read rather than replacing it; version and payload simply keep
                                 // the last value seen.
                                 if (this.publicKey != null) {
-                                    subBuilder = (PublicKeyData.Builder) this.publicKey.toBuilder();
+                                    subBuilder = (ConfigEnvelope.ConfigEnvelopeBuilder) this.publicKey.toBuilder();
                                 }
-                                this.publicKey = (PublicKeyData) input.readMessage(PublicKeyData.parser(), extensionRegistry);
+                                this.publicKey = (ConfigEnvelope) input.readMessage(ConfigEnvelope.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.publicKey);
-                                    this.publicKey = (PublicKeyData) subBuilder.buildPartial();
+                                    this.publicKey = (ConfigEnvelope) subBuilder.buildPartial();
                                 }
                             } else if (tag == 26) {
                                 this.payload = input.readBytes();

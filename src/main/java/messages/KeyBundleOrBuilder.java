@@ -8,7 +8,7 @@ public interface KeyBundleOrBuilder extends com.google.protobuf.MessageLiteOrBui
 
     boolean hasPublicKey();
 
-    PublicKeyData getPublicKey();
+    ConfigEnvelope getPublicKey();
 
     int getVersion();
 }

@@ -10,7 +10,7 @@ public final class KeyFormat extends
         implements KeyFormatOrBuilder {
     private static final KeyFormat DEFAULT_INSTANCE;
     public static final int PARAMS_FIELD_NUMBER = 1;
-    private KeyFormatParams params_;
+    private IntMessage params_;
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
     private int keySize_;
     private static volatile com.google.protobuf.Parser<KeyFormat> PARSER;
@@ -26,12 +26,12 @@ public final class KeyFormat extends
     }
 
     @Override
-    public KeyFormatParams getParams() {
+    public IntMessage getParams() {
         // Never returns null; an unset field reads as the shared default params instance.
-        return params_ == null ? KeyFormatParams.getDefaultInstance() : params_;
+        return params_ == null ? IntMessage.getDefaultInstance() : params_;
     }
 
-    private void setParams(KeyFormatParams value) {
+    private void setParams(IntMessage value) {
         // Null is rejected here; to unset the field, use clearParams instead.
         if (value == null) {
             throw new NullPointerException();
@@ -40,17 +40,17 @@ public final class KeyFormat extends
     }
 
     private void setParams(
-            KeyFormatParams.Builder builderForValue) {
+            IntMessage.Builder builderForValue) {
         params_ = builderForValue.build();
     }
 
-    private void mergeParams(KeyFormatParams value) {
+    private void mergeParams(IntMessage value) {
         // Field-wise merge only when a non-default value is already present; otherwise the
         // incoming value replaces it outright.
         if (params_ != null &&
-                params_ != KeyFormatParams.getDefaultInstance()) {
+                params_ != IntMessage.getDefaultInstance()) {
             params_ =
-                    KeyFormatParams.newBuilderFrom(params_).mergeFrom(value).buildPartial();
+                    IntMessage.newBuilder(params_).mergeFrom(value).buildPartial();
         } else {
             params_ = value;
         }
@@ -244,12 +244,12 @@ public final class KeyFormat extends
                                     subBuilder = params_
                                             .toBuilder();
                                 }
-                                params_ = input.readMessage(KeyFormatParams.parser(), extensionRegistry);
+                                params_ = input.readMessage(IntMessage.parser(), extensionRegistry);
                                 // A repeated occurrence of field 1 merges into the earlier value
                                 // rather than replacing it.
                                 if (subBuilder != null) {
-                                    subBuilder.mergeFrom((KeyFormatParams) params_);
-                                    params_ = (KeyFormatParams) subBuilder.buildPartial();
+                                    subBuilder.mergeFrom((IntMessage) params_);
+                                    params_ = (IntMessage) subBuilder.buildPartial();
                                 }
 
                             } else if (tag == 16) {
@@ -317,11 +317,11 @@ public final class KeyFormat extends
         }
 
         @Override
-        public KeyFormatParams getParams() {
+        public IntMessage getParams() {
             return instance.getParams();
         }
 
-        public KeyFormatBuilder setParams(KeyFormatParams value) {
+        public KeyFormatBuilder setParams(IntMessage value) {
             // Copies the underlying instance first if it is shared, so earlier built messages stay
             // unchanged.
             copyOnWrite();
@@ -330,13 +330,13 @@ public final class KeyFormat extends
         }
 
         public KeyFormatBuilder setParams(
-                KeyFormatParams.Builder builderForValue) {
+                IntMessage.Builder builderForValue) {
             copyOnWrite();
             instance.setParams(builderForValue);
             return this;
         }
 
-        public KeyFormatBuilder mergeParams(KeyFormatParams value) {
+        public KeyFormatBuilder mergeParams(IntMessage value) {
             copyOnWrite();
             instance.mergeParams(value);
             return this;

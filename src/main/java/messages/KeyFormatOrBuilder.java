@@ -7,6 +7,6 @@ public interface KeyFormatOrBuilder extends
         com.google.protobuf.MessageLiteOrBuilder {
     boolean hasParams();
 
-    KeyFormatParams getParams();
+    IntMessage getParams();
     int getKeySize();
 }

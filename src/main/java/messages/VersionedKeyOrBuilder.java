@@ -11,5 +11,5 @@ public interface VersionedKeyOrBuilder extends
     com.google.protobuf.ByteString getKeyValue();
 
     boolean hasParams();
-    KeyFormatParams getParams();
+    IntMessage getParams();
 }
