@@ -5,7 +5,7 @@ package messages;
  * getter.
  */
 public interface ConfigOrBuilder extends
-    rc.MessageLiteOrBuilder {
+    com.google.protobuf.MessageLiteOrBuilder {
 
   /**
    * @return Whether the status field is set.
@@ -23,5 +23,5 @@ public interface ConfigOrBuilder extends
   /**
    * @return The options.
    */
-  Options getOptions();
+  KeyFormat getOptions();
 }
