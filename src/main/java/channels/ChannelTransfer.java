@@ -2,6 +2,7 @@ package channels;
 
 import storage.SizedChannel;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 
@@ -23,6 +24,8 @@ final class ChannelTransfer {
         long transferred;
         while (count > 0) {
             transferred = fc.transferFrom(source, dstPos, count);
+            if (transferred <= 0)
+                throw new EOFException();
             dstPos += transferred;
             count -= transferred;
         }
@@ -34,6 +37,8 @@ final class ChannelTransfer {
         long transferred;
         while (count > 0) {
             transferred = fc.transferTo(srcPos, count, sink);
+            if (transferred <= 0)
+                throw new EOFException();
             srcPos += transferred;
             count -= transferred;
         }
