@@ -1,8 +1,9 @@
 package comparisons;
 
-import annotations.NotNull;
-import annotations.Nullable;
-import metadata.SinceVersion;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.SinceKotlin;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,17 +12,17 @@ public final class Comparisons extends RewardManager {
    }
 
    public static <T extends Comparable<?>> int compareValues(@Nullable T a, @Nullable T b) {
-      return NumericChunk.compareValues(a, b);
+      return ComparisonsKt.compareValues(a, b);
    }
 
-   @SinceVersion(version = "1.1")
+   @SinceKotlin(version = "1.1")
    @NotNull
    public static <T extends Comparable<? super T>> T select(@NotNull T a, @NotNull T b) {
-      return ComparableSelector.select(a, b);
+      return ComparisonsKt.maxOf(a, b);
    }
 
    @NotNull
    public static <T extends Comparable<? super T>> Comparator<T> reverseOrder() {
-      return NumericChunk.reverseOrder();
+      return ComparisonsKt.reverseOrder();
    }
 }

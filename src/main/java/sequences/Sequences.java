@@ -1,15 +1,18 @@
 package sequences;
 
-import annotations.NotNull;
-import annotations.Nullable;
-import coroutines.Continuation;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import internal.ResolutionHint;
-import types.BuilderInference;
-import types.Since;
-import types.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.BuilderInference;
+import kotlin.SinceKotlin;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.internal.LowPriorityInOverloadResolution;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequenceScope;
+import kotlin.sequences.SequencesKt;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -22,23 +25,23 @@ public final class Sequences extends SequencesBase {
 
     @NotNull
     public static <T> HashSet<T> toHashSet(@NotNull Sequence<? extends T> sequence) {
-        return SequencesBase.toHashSet(sequence);
+        return SequencesKt.toHashSet(sequence);
     }
 
     @NotNull
     public static <T> List<T> toList(@NotNull Sequence<? extends T> sequence) {
-        return SequencesBase.toList(sequence);
+        return SequencesKt.toList(sequence);
     }
 
     @NotNull
-    @ResolutionHint
+    @LowPriorityInOverloadResolution
     public static <T> Sequence<T> generateSequence(@Nullable T seed, @NotNull Function1<? super T, ? extends T> nextFunction) {
-        return SequenceOps.generateSequence(seed, nextFunction);
+        return SequencesKt.generateSequence(seed, nextFunction);
     }
 
     @NotNull
     public static <T> Sequence<T> generateSequence(@NotNull Function0<? extends T> seedFunction, @NotNull Function1<? super T, ? extends T> nextFunction) {
-        return SequenceOps.generateSequence(seedFunction, nextFunction);
+        return SequencesKt.generateSequence(seedFunction, nextFunction);
     }
 
     public static String joinToStringDefault(Sequence sequence, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1 transform, int mask, Object marker) throws IOException {
@@ -47,35 +50,35 @@ public final class Sequences extends SequencesBase {
 
     @NotNull
     public static <T> Sequence<T> toSequence(@NotNull Sequence<? extends T> sequence) {
-        return SequenceOps.toSequence(sequence);
+        return SequencesKt.constrainOnce(sequence);
     }
 
     @NotNull
-    @Since(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static <T> Iterator<T> buildIterator(@NotNull @BuilderInference Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
-        return SequenceIterators.buildIterator(block);
+        return SequencesKt.iterator(block);
     }
 
     @NotNull
     public static <T> Sequence<T> emptySequence() {
-        return SequenceOps.emptySequence();
+        return SequencesKt.emptySequence();
     }
 
     @NotNull
     public static <T> Iterable<T> asIterable(@NotNull Sequence<? extends T> sequence) {
-        return SequencesBase.asIterable(sequence);
+        return SequencesKt.asIterable(sequence);
     }
 
     public static <T> int count(@NotNull Sequence<? extends T> sequence) {
-        return SequencesBase.count(sequence);
+        return SequencesKt.count(sequence);
     }
 
     @NotNull
     public static <T, R> Sequence<R> map(@NotNull Sequence<? extends T> sequence, @NotNull Function1<? super T, ? extends R> transform) {
-        return SequencesBase.map(sequence, transform);
+        return SequencesKt.map(sequence, transform);
     }
 
     public static <T> T first(@NotNull Sequence<? extends T> sequence) {
-        return SequencesBase.first(sequence);
+        return SequencesKt.first(sequence);
     }
 }

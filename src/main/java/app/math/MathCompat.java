@@ -1,6 +1,7 @@
 package app.math;
 
-import annotations.Since;
+import kotlin.SinceKotlin;
+import kotlin.math.MathKt;
 
 public final class MathCompat extends MathBase {
 
@@ -11,25 +12,25 @@ public final class MathCompat extends MathBase {
     public static final double PI = Math.PI;
     public static final double E = Math.E;
 
-    @Since(version = "1.2")
+    @SinceKotlin(version = "1.2")
     public static int doubleToInt(final double x) {
-        return MathBase.doubleToInt(x);
+        return MathKt.roundToInt(x);
     }
     
     public static int longToInt(final long x) {
-        return MathBase.longToInt(x);
+        return MathKt.getSign(x);
     }
     
     public static int intIdentity(final int x) {
-        return MathBase.intIdentity(x);
+        return MathKt.getSign(x);
     }
 
 
-    @Since(version = "1.2")
+    @SinceKotlin(version = "1.2")
     public static void warmUp() {
     }
 
-    @Since(version = "1.2")
+    @SinceKotlin(version = "1.2")
     public static void release() {
     }
 
