@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Extractor under its second name.
+package extractors;
+
+public interface Extractor extends extractor.ContainerExtractor {
+}

@@ -1,0 +1,17 @@
+// Stand-in for ExoPlayer's ExtractorsFactory default method createExtractors(Uri, Map), under its second name.
+package extractors;
+
+import android.net.Uri;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ExtractorsFactories {
+    private ExtractorsFactories() {
+    }
+
+    public static Extractor[] createExtractors(ExtractorsFactory factory, Uri uri,
+            Map<String, List<String>> responseHeaders) {
+        return factory.createExtractors();
+    }
+}

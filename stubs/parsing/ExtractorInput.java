@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's ExtractorInput: the bytes an extractor reads.
+package parsing;
+
+public interface ExtractorInput {
+}
