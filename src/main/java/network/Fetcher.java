@@ -2,12 +2,14 @@ package network;
 
 import java.util.Map;
 
-import common.FetchResult;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
 
 public interface Fetcher {
-    FetchResult fetch(String endpointUrl, Endpoint endpointType, int actorId, int modelId)
+    BitMatrix fetch(String endpointUrl, BarcodeFormat endpointType, int actorId, int modelId)
             throws FetchException;
 
-    FetchResult fetch(String urlTemplate, Endpoint endpoint, int actorId, int modelId,
-                      Map<RequestParams, ?> replacements) throws FetchException;
+    BitMatrix fetch(String urlTemplate, BarcodeFormat endpoint, int actorId, int modelId,
+                      Map<EncodeHintType, ?> replacements) throws FetchException;
 }

@@ -1,5 +1,7 @@
 package network;
 
+import com.google.zxing.ResultPoint;
+
 public interface ResultListener {
-    void onComplete(Response response);
+    void onComplete(ResultPoint response);
 }

@@ -1,42 +1,43 @@
 package app.barcode;
 
-import Hc.c_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.maxicode.decoder.Decoder;
 
 import java.util.Map;
-
-import network.d_2;
-import network.e_2;
-import network.h_2;
-import network.n_2;
-import network.q_2;
-import network.s_2;
-import network.t_2;
-import network.u_2;
-
-import zc.b_2;
 
 /**
  * This implementation can decode a MaxiCode from a pure barcode image.
  */
-public final class MaxiCodeReader implements q_2 {
+public final class MaxiCodeReader implements Reader {
 
     private static final int MATRIX_WIDTH = 30;
     private static final int MATRIX_HEIGHT = 33;
-    private static final u_2[] NO_POINTS = new u_2[0];
+    private static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
-    private final c_2 decoder = new c_2();
+    private final Decoder decoder = new Decoder();
 
-    private static b_2 extractMatrix(b_2 image) throws n_2 {
-      int[] enclosingRectangle = image.uN();
+    private static BitMatrix extractMatrix(BitMatrix image) throws NotFoundException {
+      int[] enclosingRectangle = image.getEnclosingRectangle();
       if (enclosingRectangle == null) {
-        throw n_2.qV();
+        throw NotFoundException.getNotFoundInstance();
       }
       int left = enclosingRectangle[0];
       int top = enclosingRectangle[1];
       int width = enclosingRectangle[2];
       int height = enclosingRectangle[3];
 
-      b_2 matrix = new b_2(MATRIX_WIDTH, MATRIX_HEIGHT);
+      BitMatrix matrix = new BitMatrix(MATRIX_WIDTH, MATRIX_HEIGHT);
 
       for (int y = 0; y < MATRIX_HEIGHT; y++) {
         int iy = top + (height * y + height / 2) / MATRIX_HEIGHT;
@@ -52,23 +53,23 @@ public final class MaxiCodeReader implements q_2 {
     }
 
     @Override
-    public s_2 b(tc.c_2 image) throws n_2, d_2, h_2 {
-      return a(image, null);
+    public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+      return decode(image, null);
     }
 
     @Override
-    public s_2 a(tc.c_2 image, Map<e_2,?> hints)
-        throws n_2, d_2, h_2 {
-      if (hints == null || !hints.containsKey(e_2.PURE_BARCODE)) {
-        throw n_2.qV();
+    public Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
+        throws NotFoundException, ChecksumException, FormatException {
+      if (hints == null || !hints.containsKey(DecodeHintType.PURE_BARCODE)) {
+        throw NotFoundException.getNotFoundInstance();
       }
-      b_2 bits = extractMatrix(image.TL());
-      zc.e_2 decoderResult = decoder.a(bits, hints);
-      s_2 result = new s_2(decoderResult.getText(), decoderResult.eM(),
-          NO_POINTS, tc.a_2.MAXICODE);
-      String ecLevel = decoderResult.AN();
+      BitMatrix bits = extractMatrix(image.getBlackMatrix());
+      DecoderResult decoderResult = decoder.decode(bits, hints);
+      Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(),
+          NO_POINTS, BarcodeFormat.MAXICODE);
+      String ecLevel = decoderResult.getECLevel();
       if (ecLevel != null) {
-        result.a(t_2.ERROR_CORRECTION_LEVEL, ecLevel);
+        result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
       }
       return result;
     }
