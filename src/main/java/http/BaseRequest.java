@@ -1,0 +1,7 @@
+package http;
+
+/**
+ * An open or opening WebSocket.
+ */
+public interface BaseRequest {
+}
