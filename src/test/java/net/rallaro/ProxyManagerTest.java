@@ -71,6 +71,7 @@ public class ProxyManagerTest {
         MockWebServer slow = server(new MockResponse().withWebSocketUpgrade(open).setHeadersDelay(3, TimeUnit.SECONDS));
         MockWebServer fast = server(new MockResponse().withWebSocketUpgrade(open));
         MockWebServer dead = server(new MockResponse().setResponseCode(500));
+        AppUtils.setString(x_2.getContext(), "", ""); // the history's key (hidden, so "")
         ProxyManager manager = ProxyManager.getInstance();
 
         manager.select(new String[] {url(slow), url(fast), url(dead)}, listener);
