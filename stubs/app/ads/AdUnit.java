@@ -1,0 +1,4 @@
+// Stand-in for Fyber Marketplace's AdUnit: a type only here.
+package app.ads;
+
+public class AdUnit {}
