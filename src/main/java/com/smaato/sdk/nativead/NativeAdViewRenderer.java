@@ -105,9 +105,9 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
         tracker.startTracking();
         tracker.trackLoaded();
         tracker.trackImpression();
-        // Trackers fire only while the ad is in the PRESENTED state. In any other state only the
+        // Trackers fire only while the ad is LOADED or PRESENTED. In any other state only the
         // OMID tracker above is started, and no state events or beacons are sent.
-        if (nativeAd.states().currentState().isIn(NativeAd.State.PRESENTED)) {
+        if (nativeAd.states().currentState().isIn(NativeAd.State.LOADED, NativeAd.State.PRESENTED)) {
             // ADD_IN_VIEW is sent on the first attach only, because the callback disposes its own
             // attach subscription after dispatching.
             Views.doOnAttach(adView, disposable -> {
