@@ -17,7 +17,7 @@ public class ConfigResponse extends BaseResponse<SectionResponse.ConfigHolder> {
 
     public class Catalog {
         @FieldName("")
-        public Map<String, Object> attributes;
+        public Map<String, String> attributes;
 
         @FieldName("")
         public Map<String, List<ProductRef>> productsByType;

@@ -23,7 +23,7 @@ public class SectionResponse extends BaseResponse<SectionResponse.ConfigHolder> 
         public boolean hasMore;
 
         @FieldName("")
-        public List<ExpiringTag> entries;
+        public List<ExpiringTag> expiringTags;
 
         @FieldName("")
         public float ratio = 0f;
@@ -39,8 +39,8 @@ public class SectionResponse extends BaseResponse<SectionResponse.ConfigHolder> 
 
         // Copies the values set in cfg over this config; when json is given, the flag is read from it instead.
         public void merge(Config cfg, JSONObject json) {
-            if (cfg.entries != null) {
-                this.entries = cfg.entries;
+            if (cfg.expiringTags != null) {
+                this.expiringTags = cfg.expiringTags;
             }
             if (cfg.maxAge != Integer.MIN_VALUE) {
                 this.maxAge = cfg.maxAge;
@@ -105,7 +105,7 @@ public class SectionResponse extends BaseResponse<SectionResponse.ConfigHolder> 
         public boolean isValid() {
             if (this.expireSeconds == 0) return true;
             long expiry = (long) this.expireSeconds;
-            long now = BillingHost.instance().nowMillis();
+            long now = BillingHost.getInstance().currentTimeMillis();
             return expiry * 1000L > now;
         }
     }

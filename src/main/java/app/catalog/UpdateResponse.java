@@ -85,6 +85,9 @@ public class UpdateResponse extends BaseResponse<UpdateResponse.UpdateData> {
 
         @FieldName("")
         public ZipInfo info;
+
+        @FieldName("")
+        public String accountId;
     }
 
     public static class ZipInfo {

@@ -1,9 +1,9 @@
 package app.json;
 
-import app.errors.JsonReader;
-import app.errors.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-import adapter.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 import java.sql.Timestamp;
