@@ -23,6 +23,11 @@ public class EventBus
 
     final Map<EventType, List<EventHandler>> listenersByKey = new ArrayMap<>();
 
+    public static EventBus getDefault()
+    {
+        return getInstance();
+    }
+
     public void init()
     {
         //no implementation in base
@@ -45,6 +50,16 @@ public class EventBus
             if (!listeners.contains(handler))
                 listeners.add(handler);
         }
+    }
+
+    public void register(EventHandler handler, EventType eventKey)
+    {
+        subscribe(handler, eventKey);
+    }
+
+    public void post(EventType eventKey, Object data)
+    {
+        publish(eventKey, data);
     }
 
     public void publish(EventType eventKey, Object data)

@@ -1,0 +1,25 @@
+package app.events;
+
+/** Keys of the events carried by {@link EventBus}. */
+public enum EventType
+{
+    ACTIVITY_PAUSED,
+    ACTIVITY_RESUMED,
+    NETWORK_CHANGED,
+    CONNECTION_STATE,
+    RECONNECT,
+    HEARTBEAT,
+    DISCONNECTED,
+    FAILED,
+    CLIENT_READY,
+    TEXT_RECEIVED,
+    REQUEST_RESULT,
+    REQUEST_RESULT_NOTIFY,
+    RESPONSE,
+    SIGNAL,
+    SYNC,
+    BILLING_START,
+    BILLING_EVENT,
+    PURCHASE_RESPONSE,
+    REMOVE_EXPIRED
+}
