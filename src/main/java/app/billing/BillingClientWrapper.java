@@ -49,6 +49,13 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
         void onPurchaseSuccess(Purchase purchase);
 
         void onResponseCode(int responseCode);
+
+        default void onPurchaseProcessed(Purchase purchase) {
+            onPurchaseSuccess(purchase);
+        }
+
+        default void onConsumeFinished(String purchaseToken, int responseCode) {
+        }
     }
 
     public interface ResultCallback {
@@ -57,22 +64,22 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
 
     private void handlePurchase(Purchase purchase) {
         PurchaseEvent event = new PurchaseEvent();
-        event.source = BillingHost.source;
+        event.source = AppGlobals.lastMessage;
         event.sku = purchase.getSku();
-        DebugLog.logDebug(TAG, String.format(StringDecoder.decode(new byte[]{}, ""), Boolean.valueOf(purchase.Zo()), Integer.valueOf(purchase.Yo()), purchase.getOriginalJson()));
-        if (purchase.Yo() != 1) {
+        DebugLog.logDebug(TAG, String.format(StringDecoder.decode(new byte[]{}, ""), Boolean.valueOf(purchase.isAcknowledged()), Integer.valueOf(purchase.getPurchaseState()), purchase.getOriginalJson()));
+        if (purchase.getPurchaseState() != 1) {
             return;
         }
         if (isSubscriptionPurchase(purchase)) {
-            com.android.billingclient.api.b_2 params = com.android.billingclient.api.b_2.newBuilder()
-                    .Ic(purchase.getPurchaseToken()).build();
-            this.billingClient.a(params, new SubscriptionPurchaseListener(this, purchase));
+            com.android.billingclient.api.AcknowledgePurchaseParams params = com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(purchase.getPurchaseToken()).build();
+            this.billingClient.acknowledgePurchase(params, new PurchaseAcknowledgeCallback(this, purchase));
         } else {
-            com.android.billingclient.api.i_2 params = com.android.billingclient.api.i_2.newBuilder()
-                    .Ic(purchase.getPurchaseToken()).build();
-            this.billingClient.a(params, new ProductPurchaseListener(this, purchase));
+            com.android.billingclient.api.ConsumeParams params = com.android.billingclient.api.ConsumeParams.newBuilder()
+                    .setPurchaseToken(purchase.getPurchaseToken()).build();
+            this.billingClient.consumeAsync(params, new ConsumeResultCallback(this, purchase));
         }
-        DebugLog.logDebug(TAG, StringDecoder.decode(new byte[]{}, "") + purchase + StringDecoder.decode(new byte[]{}, "") + purchase.getSignature() + purchase._o());
+        DebugLog.logDebug(TAG, StringDecoder.decode(new byte[]{}, "") + purchase + StringDecoder.decode(new byte[]{}, "") + purchase.getSignature() + purchase.isAutoRenewing());
     }
 
     @Override
@@ -87,7 +94,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
             DebugLog.logDebug(TAG, StringDecoder.decode(new byte[]{}, ""));
             Toast.makeText(this.mActivity, StringDecoder.decode(new byte[]{}, ""), 0).show();
         } else {
-            DebugLog.logDebug(TAG, StringDecoder.decode(new byte[]{}, "") + responseCode + billingResult.To());
+            DebugLog.logDebug(TAG, StringDecoder.decode(new byte[]{}, "") + responseCode + billingResult.getDebugMessage());
         }
     }
 
@@ -199,7 +206,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
         SkuDetails skuDetails;
         synchronized (this.skuDetailsMap) {
             if (this.skuDetailsMap.containsKey(sku) && (skuDetails = this.skuDetailsMap.get(sku)) != null) {
-                return skuDetails.ip();
+                return skuDetails.getPriceAmountMicros();
             }
             return 0;
         }
@@ -219,7 +226,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
         SkuDetails skuDetails;
         synchronized (this.skuDetailsMap) {
             if (this.skuDetailsMap.containsKey(sku) && (skuDetails = this.skuDetailsMap.get(sku)) != null) {
-                return skuDetails.gp();
+                return skuDetails.getTitle();
             }
             return "";
         }
@@ -229,7 +236,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
         SkuDetails skuDetails;
         synchronized (this.skuDetailsMap) {
             if (this.skuDetailsMap.containsKey(sku) && (skuDetails = this.skuDetailsMap.get(sku)) != null) {
-                return skuDetails.jp();
+                return skuDetails.getPriceCurrencyCode();
             }
             return "";
         }
@@ -261,12 +268,12 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
         if (TextUtils.isEmpty(gameUserId) || TextUtils.isEmpty(userProfileId)) {
             params = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
         } else {
-            params = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).Kc(gameUserId).Lc(userProfileId).build();
+            params = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).setObfuscatedAccountId(gameUserId).setObfuscatedProfileId(userProfileId).build();
         }
         return this.billingClient.launchBillingFlow(this.mActivity, params).getResponseCode() == 0;
     }
 
-    public void querySkuDetails(String type, List<String> skuList, com.android.billingclient.api.s_2 listener2) {
+    public void querySkuDetails(String type, List<String> skuList, com.android.billingclient.api.SkuDetailsResponseListener listener2) {
         if (TextUtils.equals(StringDecoder.decode(new byte[]{}, ""), type)) {
             this.subscriptionSkus.addAll(skuList);
         } else {
@@ -284,7 +291,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
         this.processedPurchases.clear();
         BillingResult.Builder newBuilder = BillingResult.newBuilder();
         newBuilder.setResponseCode(0);
-        onPurchasesUpdated(newBuilder.build(), purchasesResult.Vo());
+        onPurchasesUpdated(newBuilder.build(), purchasesResult.getPurchasesList());
     }
 
     public void runOrConnect(Runnable r) {
@@ -299,8 +306,8 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
                 if (android.text.TextUtils.equals(eventName, StringDecoder.decode(new byte[]{}, ""))) {
                     channel = StringDecoder.decode(new byte[]{}, "");
                 }
-                String currency = skuDetails.jp();
-                double price = ((double) skuDetails.ip()) / 1000000.0d;
+                String currency = skuDetails.getPriceCurrencyCode();
+                double price = ((double) skuDetails.getPriceAmountMicros()) / 1000000.0d;
                 String orderId = purchase.getOrderId();
                 try {
                     com.appsflyer.g_2.a(channel, price, currency, orderId);
@@ -309,7 +316,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
                 }
                 // Reports the purchase through a class resolved at runtime.
                 try {
-                    Class.forName(StringDecoder.decode(new byte[]{}, "")).getMethod(StringDecoder.decode(new byte[]{}, ""), Context.class, String.class, String.class).invoke(null, BillingHost.currentActivity.getApplicationContext(), channel, skuDetails.getPrice() + StringDecoder.decode(new byte[]{}, "") + currency + StringDecoder.decode(new byte[]{}, "") + skuDetails.ip());
+                    Class.forName(StringDecoder.decode(new byte[]{}, "")).getMethod(StringDecoder.decode(new byte[]{}, ""), Context.class, String.class, String.class).invoke(null, AppGlobals.currentActivity.getApplicationContext(), channel, skuDetails.getPrice() + StringDecoder.decode(new byte[]{}, "") + currency + StringDecoder.decode(new byte[]{}, "") + skuDetails.getPriceAmountMicros());
                 } catch (ClassNotFoundException e2) {
                     e2.printStackTrace();
                 } catch (NoSuchMethodException e3) {

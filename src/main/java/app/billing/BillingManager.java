@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.collection.ArraySet;
 
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +16,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-class BillingManager implements BillingClientWrapper.PurchaseListener {
+class BillingManager implements BillingClientWrapper.BillingListener {
 	private static String TAG = codec.StringDecoder.decode(new byte[]{}, "");
 	private BillingClientWrapper billingClient;
 
@@ -126,7 +126,7 @@ class BillingManager implements BillingClientWrapper.PurchaseListener {
 	}
 
 	@Override
-	public void onPurchaseSuccess(m_2 purchase) {
+	public void onPurchaseSuccess(Purchase purchase) {
 		Log.v(TAG, codec.StringDecoder.decode(new byte[]{}, "") + purchase.getSku());
 		DebugLog.logDebug(TAG, codec.StringDecoder.decode(new byte[]{}, "") + purchase.toString());
 

@@ -3,9 +3,9 @@ package app.billing;
 import strings.StringDecoder;
 
 /*package*/ class ConnectRunnable implements Runnable {
-    final BillingManager2 owner;
+    final BillingClientWrapper owner;
 
-    ConnectRunnable(BillingManager2 owner) {
+    ConnectRunnable(BillingClientWrapper owner) {
         this.owner = owner;
     }
 

@@ -4,9 +4,9 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 
 /*package*/ class ConsumeCallback implements ConsumeResponseListener {
-    final BillingManager2 owner;
+    final BillingClientWrapper owner;
 
-    ConsumeCallback(BillingManager2 owner) {
+    ConsumeCallback(BillingClientWrapper owner) {
         this.owner = owner;
     }
 

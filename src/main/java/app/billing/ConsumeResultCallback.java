@@ -7,10 +7,10 @@ import com.android.billingclient.api.Purchase;
 import strings.StringDecoder;
 
 /*package*/ class ConsumeResultCallback implements ConsumeResponseListener {
-    final BillingManager2 owner;
+    final BillingClientWrapper owner;
     final Purchase purchase;
 
-    ConsumeResultCallback(BillingManager2 owner, Purchase purchase) {
+    ConsumeResultCallback(BillingClientWrapper owner, Purchase purchase) {
         this.owner = owner;
         this.purchase = purchase;
     }

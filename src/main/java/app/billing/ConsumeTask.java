@@ -4,11 +4,11 @@ import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ConsumeResponseListener;
 
 /*package*/ class ConsumeTask implements Runnable {
-    final BillingManager2 owner;
+    final BillingClientWrapper owner;
     final String token;
     final ConsumeResponseListener listener;
 
-    ConsumeTask(BillingManager2 owner, String token, ConsumeResponseListener listener) {
+    ConsumeTask(BillingClientWrapper owner, String token, ConsumeResponseListener listener) {
         this.owner = owner;
         this.token = token;
         this.listener = listener;
@@ -17,7 +17,7 @@ import com.android.billingclient.api.ConsumeResponseListener;
     @Override
     public void run() {
         ConsumeParams.Builder params = ConsumeParams.newBuilder();
-        params.Ic(token);
+        params.setPurchaseToken(token);
         owner.billingClient.consumeAsync(params.build(), listener);
     }
 }

@@ -4,21 +4,21 @@ import android.text.TextUtils;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
 import strings.StringDecoder;
 
-/*package*/ class PurchaseAcknowledgeCallback implements c_2 {
-    final BillingManager2 owner;
+/*package*/ class PurchaseAcknowledgeCallback implements AcknowledgePurchaseResponseListener {
+    final BillingClientWrapper owner;
     final Purchase purchase;
 
-    PurchaseAcknowledgeCallback(BillingManager2 owner, Purchase purchase) {
+    PurchaseAcknowledgeCallback(BillingClientWrapper owner, Purchase purchase) {
         this.owner = owner;
         this.purchase = purchase;
     }
 
     @Override
-    public void b(BillingResult billingResult) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         if (null == billingResult || billingResult.getResponseCode() != 0) {
             return;
         }

@@ -28,11 +28,11 @@ class PurchaseHistoryCallback implements PurchaseHistoryResponseListener {
                     list2.add(new Purchase(n.getOriginalJson(), n.getSignature()));
                 }
                 Purchase.PurchasesResult result = new Purchase.PurchasesResult(billingResult, list2);
-                DebugLog.logDebug(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + billingResult + StringDecoder.decode(new byte[]{}, "") + result.Vo());
+                DebugLog.logDebug(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + billingResult + StringDecoder.decode(new byte[]{}, "") + result.getPurchasesList());
                 this.task.manager.onPurchasesRetrieved(result);
                 return;
             }
-            Log.d(StringDecoder.decode(new byte[]{}, ""), String.format(StringDecoder.decode(new byte[]{}, ""), Integer.valueOf(billingResult.getResponseCode()), billingResult.To()));
+            Log.d(StringDecoder.decode(new byte[]{}, ""), String.format(StringDecoder.decode(new byte[]{}, ""), Integer.valueOf(billingResult.getResponseCode()), billingResult.getDebugMessage()));
         } catch (Exception e) {
             e.printStackTrace();
         }

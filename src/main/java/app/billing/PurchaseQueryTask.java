@@ -5,9 +5,9 @@ import com.android.billingclient.api.Purchase;
 import strings.StringDecoder;
 
 /*package*/ class PurchaseQueryTask implements Runnable {
-    final BillingManager2 owner;
+    final BillingClientWrapper owner;
 
-    PurchaseQueryTask(BillingManager2 owner) {
+    PurchaseQueryTask(BillingClientWrapper owner) {
         this.owner = owner;
     }
 

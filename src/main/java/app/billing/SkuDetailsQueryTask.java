@@ -6,12 +6,12 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 import java.util.List;
 
 /*package*/ class SkuDetailsQueryTask implements Runnable {
-    final BillingManager2 owner;
+    final BillingClientWrapper owner;
     final List skuList;
     final String skuType;
     final SkuDetailsResponseListener listener;
 
-    SkuDetailsQueryTask(BillingManager2 owner, List skuList, String skuType, SkuDetailsResponseListener listener) {
+    SkuDetailsQueryTask(BillingClientWrapper owner, List skuList, String skuType, SkuDetailsResponseListener listener) {
         this.owner = owner;
         this.skuList = skuList;
         this.skuType = skuType;

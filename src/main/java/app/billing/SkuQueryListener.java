@@ -4,12 +4,12 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.q_2;
-import com.android.billingclient.api.s_2;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
-class SkuQueryListener implements s_2 {
+class SkuQueryListener implements SkuDetailsResponseListener {
     final BillingManager manager;
     final String sku;
 
@@ -19,7 +19,7 @@ class SkuQueryListener implements s_2 {
     }
 
     @Override
-    public void a(BillingResult responseResult, List<q_2> skuDetailsList) {
+    public void onSkuDetailsResponse(BillingResult responseResult, List<SkuDetails> skuDetailsList) {
         if (responseResult.getResponseCode() != 0) {
             Log.d(codec.StringDecoder.decode(new byte[]{}, ""), codec.StringDecoder.decode(new byte[]{}, "") + sku + codec.StringDecoder.decode(new byte[]{}, "") + responseResult.getResponseCode() + codec.StringDecoder.decode(new byte[]{}, "") + responseResult.getDebugMessage());
         } else {
