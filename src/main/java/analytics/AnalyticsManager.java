@@ -11,17 +11,17 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import events.AnalyticsEvent;
-import events.CheckedEvent;
-import events.IntEvent;
-import events.JsonEvent;
-import events.KeyValueEvent;
-import events.LaunchEvent;
-import events.MapEvent;
-import events.RevenueEvent;
-import events.StringEvent;
-import events.SuffixEvent;
-import modules.ModuleInitializer;
+import app.payload.AnalyticsEvent;
+import app.payload.CheckedEvent;
+import app.payload.IntEvent;
+import app.payload.JsonEvent;
+import app.payload.KeyValueEvent;
+import app.payload.LaunchEvent;
+import app.payload.MapEvent;
+import app.payload.RevenueEvent;
+import app.payload.StringEvent;
+import app.payload.SuffixEvent;
+import session.ModuleInitializer;
 import strings.StringDecoder;
 import validation.EventValidator;
 
@@ -338,7 +338,7 @@ public class AnalyticsManager {
     }
 
     public static void setHlc(boolean hlc) {
-        Flags.hlc = hlc;
+        Flags.enabled = hlc;
     }
 
     private static void trackEvent(String eventName) {

@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import decoder.StringDecoder;
-import event.AnalyticsEvent;
+import app.payload.AnalyticsEvent;
 
 //做事件收集和批量发送到服务器的功能。
 class EventQueue {

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import codec.StringDecoder;
-import events.AnalyticsEvent;
+import app.payload.AnalyticsEvent;
 import net.HttpClient;
 
 public class EventSender implements AnalyticsBackend {

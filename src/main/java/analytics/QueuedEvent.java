@@ -1,6 +1,6 @@
 package analytics;
 
-import events.AnalyticsEvent;
+import app.payload.AnalyticsEvent;
 
 class QueuedEvent {
     private long eventId = 0;

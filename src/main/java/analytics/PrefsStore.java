@@ -1,0 +1,4 @@
+package analytics;
+
+class PrefsStore extends DeviceUtils {
+}
