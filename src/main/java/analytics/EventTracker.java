@@ -19,9 +19,9 @@ final class EventTracker implements AnalyticsBackend {
 		handler.post(new OwnerTaskRunnable(this));
 	}
 
-	// 读取已保存的 uid
+	// 有网络时读取已保存的 uid
 	final void prepare() {
-		uid = AppPrefs.getStoredString();
+		uid = DeviceUtil.isNetworkConnected(AppContext.getContext()) ? AppPrefs.getStoredString() : null;
 	}
 
 	// 有 uid 时开始上报
