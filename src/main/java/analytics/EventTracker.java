@@ -4,11 +4,9 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import app.payload.AnalyticsEvent;
-import decoder.StringDecoder;
 
 // 使用 onLoginSuccess 保存的地址和 uid, 通过 EventQueue 批量上报
 final class EventTracker implements AnalyticsBackend {
-	private static String TAG = StringDecoder.decodeString(new byte[]{}, "");
 	final EventQueue queue = new EventQueue();
 	private final Handler handler;
 	private String uid;
@@ -28,8 +26,6 @@ final class EventTracker implements AnalyticsBackend {
 	final void process() {
 		if (!TextUtils.isEmpty(uid)) {
 			handler.post(new ConnectRunnable(this));
-		} else {
-			com.appsflyer.h_2.v(TAG, StringDecoder.decodeString(new byte[]{}, ""));
 		}
 	}
 
