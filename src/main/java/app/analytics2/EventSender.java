@@ -6,7 +6,7 @@ import model.Event;
 
 import socket.DataCallback;
 
-import events.EventType;
+import app.events.EventType;
 import events.Subscriber;
 
 import strings.StringDecoder;

@@ -4,10 +4,11 @@ import callback.Callback;
 
 import api.Api.ApiResult;
 
+import jobs.Message;
 import model.EventData;
 
-import events.EventBus;
-import events.EventType;
+import app.events.EventBus;
+import app.events.EventType;
 
 class ResultCallback implements Callback {
     final EventSender manager;
@@ -27,7 +28,7 @@ class ResultCallback implements Callback {
                 eventData.payload = json;
                 eventData.tag = this.label;
                 EventBus.getDefault().post(EventType.REQUEST_RESULT, eventData);
-                EventBus.getDefault().post(EventType.REQUEST_RESULT_NOTIFY, eventData);
+                EventBus.getDefault().post(EventType.RESPONSE, new Message(this.label, json));
             }
         } catch (Exception e) {
             e.printStackTrace();

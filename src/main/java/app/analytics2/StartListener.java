@@ -5,8 +5,8 @@ import dialog.SdkFacade;
 import socket.Client;
 import socket.ClientListener;
 
-import events.EventBus;
-import events.EventType;
+import app.events.EventBus;
+import app.events.EventType;
 
 import android.util.Log;
 
@@ -26,5 +26,6 @@ class StartListener implements ClientListener {
         Log.v(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
         SdkFacade.getInstance().logStopEvent();
         EventBus.getDefault().post(EventType.CLIENT_READY, null);
+        EventBus.getDefault().post(EventType.SYNC, null);
     }
 }

@@ -4,8 +4,8 @@ import callback.TextCallback;
 
 import model.EventData;
 
-import events.EventBus;
-import events.EventType;
+import app.events.EventBus;
+import app.events.EventType;
 
 class StringListener implements TextCallback {
     final TransportManager manager;

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import app.analytics2.TransportManager;
 import app.torlelio.HostManager;
 import app.torlelio.Request;
-import app.model2.ConfigResponse;
-import app.model2.ErrorResponse;
+import app.catalog.ConfigResponse;
+import app.catalog.ErrorResponse;
 import app.util.BuildInfo;
 import app.util.DebugLog;
 import app.util.NetworkUtils;
@@ -23,7 +23,7 @@ import analytics.AppPrefs;
 import dialog.SdkFacade;
 import app.events.EventBus;
 import app.events.EventType;
-import app.messages.ApiResponse;
+import api.BaseResponse;
 import app.codec.StringDecoder;
 
 import com.appsflyer.c_2;
@@ -152,7 +152,7 @@ public class SocketClient extends WebSocketListenerAdapter {
         EventBus.getInstance().post(EventType.DISCONNECTED, null);
     }
 
-    public boolean sendMessage(ApiResponse apiResponse) {
+    public boolean sendMessage(BaseResponse apiResponse) {
         if (!(apiResponse instanceof ErrorResponse) && !(apiResponse instanceof ConfigResponse) && !ConnectionManager.getInstance().isConnected()) {
             return false;
         }

@@ -1,0 +1,7 @@
+package app.auth;
+
+import app.session.SessionToken;
+
+public interface TokenCallback {
+    void onSessionToken(SessionToken sessionToken);
+}

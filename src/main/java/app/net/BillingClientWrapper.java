@@ -1,0 +1,12 @@
+package app.net;
+
+import app.websocket.WebSocketResponse;
+
+/**
+ * The HTTP answer that opened a WebSocket.
+ */
+public class BillingClientWrapper extends WebSocketResponse {
+    public BillingClientWrapper(int code, String message) {
+        super(code, message);
+    }
+}

@@ -1,0 +1,6 @@
+package app.websocket;
+
+import app.net.BaseRequest;
+
+public interface WebSocketConnection extends BaseRequest {
+}

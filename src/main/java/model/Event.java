@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Base of a request body sent over the transport as JSON.
+ */
+public class Event {
+}

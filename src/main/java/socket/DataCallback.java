@@ -1,0 +1,7 @@
+package socket;
+
+import model.EventData;
+
+public interface DataCallback {
+    void onData(EventData data);
+}
