@@ -3,6 +3,8 @@ package socket;
 import android.util.Log;
 
 import api.Api.ApiResult;
+import app.billing2.BillingHost;
+import app.billing3.ElapsedTimer;
 import app.connection.SocketClient;
 import app.events.EventBus;
 import app.events.EventType;
@@ -22,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * Request/response layer over the game-server socket. Every binary frame is a type byte and a body:
- * HANDSHAKE (JSON; the client sends its own, the server answers with its state), HEARTBEAT (empty; answered in kind),
+ * HANDSHAKE (JSON; the client sends its own, the server answers with its state and its time in ms), HEARTBEAT (empty; answered in kind),
  * DATA (request id as 4 bytes, route length as 1 byte, route, JSON body). The server answers a request with the
  * same id; a DATA frame with id 0 is a push and goes to the text listeners.
  */
@@ -85,6 +87,11 @@ public class Client {
         if (type == HANDSHAKE) {
             try {
                 JSONObject state = new JSONObject(text(frame));
+                long serverTime = state.optLong("time");
+                if (serverTime > 0) {
+                    BillingHost.getInstance().setServerTime(serverTime);
+                    ElapsedTimer.getInstance().setServerTime(serverTime);
+                }
                 for (ClientListener listener : listeners) {
                     listener.onStateChanged(this, state);
                 }

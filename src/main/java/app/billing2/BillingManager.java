@@ -6,15 +6,14 @@ import app.billing.BillingCallback;
 import app.billing.BillingFacade;
 import app.catalog.ConfigResponse;
 import app.catalog.SectionResponse;
-import util.FileUtils;
-import util.LogUtils;
+import app.connection.SocketClient;
+import app.util.AppUtils;
 import remoteconfig.ConfigManager;
 import remoteconfig.SessionConfig;
 
-import event.EventBus;
-import event.EventListener;
-import event.EventType;
-import dispatch.EventDispatcher;
+import app.events.EventBus;
+import app.events.EventListener;
+import app.events.EventType;
 import dispatch.Signal;
 import jobs.Job;
 import jobs.Message;
@@ -115,7 +114,7 @@ public class BillingManager implements EventListener, BillingCallback {
 
         Job job = new ConsumeJob();
         ((ConsumeJob.Data) job.data).purchaseToken = token;
-        if (EventDispatcher.getInstance().dispatch(job)) {
+        if (SocketClient.getInstance().sendMessage(job)) {
             consumed.add(token);
             saveConsumedSet(consumed);
         }
@@ -214,14 +213,14 @@ public class BillingManager implements EventListener, BillingCallback {
         ((VerifyJob.Data) job.data).signature = orderJson.optString(StringDecoder.decode(new byte[]{}, ""), "");
         ((VerifyJob.Data) job.data).purchaseToken = orderJson.optString(StringDecoder.decode(new byte[]{}, ""), "");
 
-        if (EventDispatcher.getInstance().dispatch(job)) {
+        if (SocketClient.getInstance().sendMessage(job)) {
             analytics.AnalyticsFacade.trackIntEvent(StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
     private boolean saveConsumedSet(HashSet<String> data) {
         try {
-            FileUtils.writeFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), c_2.mp().toJson(data), true);
+            AppUtils.writeFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), c_2.mp().toJson(data), true);
             return true;
         } catch (Exception e) {
             return false;
@@ -259,7 +258,7 @@ public class BillingManager implements EventListener, BillingCallback {
             e.printStackTrace();
         }
 
-        if (EventDispatcher.getInstance().dispatch(job)) {
+        if (SocketClient.getInstance().sendMessage(job)) {
             analytics.AnalyticsFacade.trackIntEvent(StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
@@ -274,7 +273,7 @@ public class BillingManager implements EventListener, BillingCallback {
 
     private HashSet<String> loadConsumedSet() {
         try {
-            String json = FileUtils.readFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), true);
+            String json = AppUtils.readFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), true);
             HashSet<String> result = c_2.mp().fromJson(json, new ConsumedSetType(this).getType());
             if (result == null) {
                 result = new HashSet<>();
@@ -326,7 +325,7 @@ public class BillingManager implements EventListener, BillingCallback {
         }
 
         if (tags != null) {
-            if (LogUtils.isDebugEnabled()) {
+            if (h_2.lj()) {
                 Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + c_2.mp().toJson(tags));
             }
 
@@ -429,7 +428,7 @@ public class BillingManager implements EventListener, BillingCallback {
     private void loadPendingPurchases() {
         String json;
         try {
-            json = FileUtils.readFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), true);
+            json = AppUtils.readFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
                 HashMap<String, PendingJob> tmp = c_2.mp().fromJson(json, new PendingMapType(this).getType());
                 if (tmp != null && !tmp.isEmpty()) {
@@ -445,7 +444,7 @@ public class BillingManager implements EventListener, BillingCallback {
             if (pendingPurchases != null) {
                 String json = c_2.mp().toJson(pendingPurchases);
                 if (!TextUtils.isEmpty(json)) {
-                    FileUtils.writeFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), json, true);
+                    AppUtils.writeFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), json, true);
                     pendingPurchases.clear();
                 }
             }

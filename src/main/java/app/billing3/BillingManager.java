@@ -9,11 +9,11 @@ import android.util.Log;
 import app.billing.BillingFacade;
 import app.util.AppUtils;
 
-import com.appsflyer.BillingClientWrapper;
-import com.appsflyer.AnalyticsManager;
+import com.appsflyer.v_2;
+import com.appsflyer.w_2;
 import com.appsflyer.DebugLog;
 import com.appsflyer.PrefsStore;
-import com.appsflyer.ProductInfo;
+import com.appsflyer.p_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,13 +22,13 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import network.RequestManager;
+import app.analytics2.EventSender;
 
 import org.json.JSONObject;
 
 import sdk.settings.TokenStore;
 
-public class BillingManager implements eventbus.EventListener, app.billing.BillingCallback {
+public class BillingManager implements app.events.EventListener, app.billing.BillingCallback {
 
     private static BillingManager instance;
 
@@ -47,7 +47,7 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
         skuList.add(text.StringDecoder.decode(new byte[]{}, ""));
         skuList.add(text.StringDecoder.decode(new byte[]{}, ""));
         req.skuList = skuList;
-        RequestManager.getInstance().send(text.StringDecoder.decode(new byte[]{}, ""),
+        EventSender.getInstance().sendEvent(text.StringDecoder.decode(new byte[]{}, ""),
                 req, new InventoryCallback(this));
     }
 
@@ -55,9 +55,9 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
         model.SubscriptionList list =
                 com.appsflyer.AppContext.getGson().fromJson(response, model.SubscriptionList.class);
         if (list != null && list.entries != null) {
-            List<BillingClientWrapper> items = new LinkedList<>();
+            List<v_2> items = new LinkedList<>();
             for (model.SubscriptionList.Entry item : list.entries) {
-                BillingClientWrapper event = new BillingClientWrapper();
+                v_2 event = new v_2();
                 event.id = item.sku;
                 event.expireTime = item.expireTime;
                 items.add(event);
@@ -75,13 +75,13 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
         if (status.status == 1) {
             Log.v(TAG,
                     text.StringDecoder.decode(new byte[]{}, ""));
-            List<AnalyticsManager> items = new LinkedList<>();
+            List<w_2> items = new LinkedList<>();
             if (consumedSet().contains("" + status.id)) {
                 Log.v(TAG,
                         text.StringDecoder.decode(new byte[]{}, ""));
                 return;
             }
-            AnalyticsManager item = new AnalyticsManager();
+            w_2 item = new w_2();
             item.id = status.item.sku;
             item.orderId = "" + status.id;
             items.add(item);
@@ -226,7 +226,7 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
             request.SubmitRequest req = new request.SubmitRequest();
             req.purchase = data;
             req.orderId = googleOrderId;
-            if (RequestManager.getInstance().send(text.StringDecoder.decode(new byte[]{}, ""),
+            if (EventSender.getInstance().sendEvent(text.StringDecoder.decode(new byte[]{}, ""),
                     req, new SubmitCallback(this, jsonSignedDataField))) {
                 analytics.AnalyticsFacade.trackIntEvent(text.StringDecoder.decode(new byte[]{}, ""), 1, true);
             }
@@ -238,7 +238,7 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
     private void verifyPurchase(String data) {
         Log.v(TAG,
                 text.StringDecoder.decode(new byte[]{}, ""));
-        app.util.AppLogger.verbose(TAG, text.StringDecoder.decode(new byte[]{}, "") + data);
+        app.util.AppLog.verbose(TAG, text.StringDecoder.decode(new byte[]{}, "") + data);
         try {
             JSONObject obj = new JSONObject(data);
             String sku = obj.getString(text.StringDecoder.decode(new byte[]{}, ""));
@@ -257,7 +257,7 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
         analytics.AnalyticsFacade.trackIntEvent(text.StringDecoder.decode(new byte[]{}, ""), 1, true);
         request.VerifyRequest req = new request.VerifyRequest();
         req.purchaseJson = data;
-        if (RequestManager.getInstance().send(text.StringDecoder.decode(new byte[]{}, ""),
+        if (EventSender.getInstance().sendEvent(text.StringDecoder.decode(new byte[]{}, ""),
                 req, new VerifyCallback(this))) {
             analytics.AnalyticsFacade.trackIntEvent(text.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
@@ -307,7 +307,7 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
 
         request.ConsumeRequest req = new request.ConsumeRequest();
         req.id = purchaseId;
-        RequestManager.getInstance().send(text.StringDecoder.decode(new byte[]{}, ""),
+        EventSender.getInstance().sendEvent(text.StringDecoder.decode(new byte[]{}, ""),
                 req, new ConsumeCallback(this));
     }
 
@@ -366,7 +366,7 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
             request.SubmitRequest.PurchaseData data = entry.getValue();
             Log.v(TAG,
                     text.StringDecoder.decode(new byte[]{}, ""));
-            submitPurchase(com.appsflyer.AppContext.getGson().toJson(data.purchaseData), data.signature);
+            submitPurchase(String.valueOf(data.purchaseData), data.signature);
             iterator.remove();
         }
     }
@@ -387,7 +387,7 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
     }
 
     @Override
-    public void onEvent(eventbus.EventType type, Object data) {
+    public void onEvent(app.events.EventType type, Object data) {
         switch (type) {
             case PURCHASE_RESPONSE: {
                 message.PurchaseUpdate update = (message.PurchaseUpdate) data;
@@ -441,9 +441,13 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
 
     public void initBilling(Activity activity) {
         BillingFacade.init(activity, this);
-        eventbus.EventBus.getInstance().register(this, eventbus.EventType.BILLING_START);
-        eventbus.EventBus.getInstance().register(this, eventbus.EventType.PURCHASE_RESPONSE);
-        eventbus.EventBus.getInstance().register(this, eventbus.EventType.BILLING_EVENT);
+        app.events.EventBus.getInstance().register(this, app.events.EventType.REMOVE_EXPIRED);
+        app.events.EventBus.getInstance().register(this, app.events.EventType.PURCHASE_RESPONSE);
+        app.events.EventBus.getInstance().register(this, app.events.EventType.BILLING_EVENT);
+    }
+
+    public void attachActivity(Activity activity) {
+        initBilling(activity);
     }
 
     public void onResume(Activity activity) {
@@ -472,7 +476,7 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
         }
         request.LaunchRequest req = new request.LaunchRequest();
         req.itemId = productId;
-        RequestManager.getInstance().send(method, req, new LaunchCallback(this, skuId));
+        EventSender.getInstance().sendEvent(method, req, new LaunchCallback(this, skuId));
     }
 
     @Override
@@ -482,7 +486,7 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
             return;
         }
         if (data.subscriptions != null) {
-            List<ProductInfo> products = new LinkedList<>();
+            List<p_2> products = new LinkedList<>();
             for (catalog.InventoryResponse.Item item : data.subscriptions) {
                 String price = null;
                 if (item.sku != null) {
@@ -491,17 +495,17 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
-                ProductInfo product = new ProductInfo();
+                p_2 product = new p_2();
                 String id = product.id = item.sku.id;
-                product.price = price;
-                product.description = BillingFacade.getSkuDescription(id);
+                product.BL = price;
+                product.CL = BillingFacade.getSkuDescription(id);
                 product.type = text.StringDecoder.decode(new byte[]{}, "");
                 products.add(product);
             }
             SdkBridge2.getInstance().reportSubscriptions(products);
         }
         if (data.inApps != null) {
-            List<ProductInfo> products = new LinkedList<>();
+            List<p_2> products = new LinkedList<>();
             for (catalog.InventoryResponse.Item item : data.inApps) {
                 String price = null;
                 if (item.sku != null) {
@@ -510,10 +514,10 @@ public class BillingManager implements eventbus.EventListener, app.billing.Billi
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
-                ProductInfo product = new ProductInfo();
+                p_2 product = new p_2();
                 String id = product.id = item.sku.id;
-                product.price = price;
-                product.description = BillingFacade.getSkuDescription(id);
+                product.BL = price;
+                product.CL = BillingFacade.getSkuDescription(id);
                 product.type = text.StringDecoder.decode(new byte[]{}, "");
                 products.add(product);
             }

@@ -1,0 +1,19 @@
+package app.billing3;
+
+import model.EventData;
+import socket.DataCallback;
+
+import com.appsflyer.DebugLog;
+
+class VerifyCallback implements DataCallback {
+    final BillingManager manager;
+
+    VerifyCallback(BillingManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onData(EventData data) {
+        DebugLog.debug(data.tag, data.payload);
+    }
+}

@@ -1,0 +1,7 @@
+package dispatch;
+
+public class Signal {
+    public enum Kind {
+        CONFIG_READY
+    }
+}

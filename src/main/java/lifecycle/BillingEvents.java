@@ -1,0 +1,7 @@
+package lifecycle;
+
+public class BillingEvents {
+    public enum Kind {
+        READY
+    }
+}

@@ -1,0 +1,7 @@
+package request;
+
+import model.Event;
+
+public class ConsumeRequest extends Event {
+    public long id;
+}

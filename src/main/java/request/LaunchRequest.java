@@ -1,0 +1,7 @@
+package request;
+
+import model.Event;
+
+public class LaunchRequest extends Event {
+    public long itemId;
+}
