@@ -38,7 +38,7 @@ public class ConfigDispatcher {
     }
 
     private void initRewardedVideo(Activity activity) {
-        RewardedAdManager.getInstance().load(activity);
+        RewardedAdManager.getInstance().setListener(new MaxRewardedEventForwarder()).load(activity);
         RewardedVideoManager.getInstance().setListener(new RewardedCallback(this));
     }
 

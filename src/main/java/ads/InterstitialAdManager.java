@@ -4,18 +4,18 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import maxads.InterstitialAdWrapper;
+import ads.applovin.InterstitialAd;
 
 import codec.StringDecoder;
 
 import java.util.Date;
 
-import app.AppHandler;
+import com.appsflyer.x_2;
 
 public class InterstitialAdManager {
     private static String TAG = StringDecoder.decode(new byte[]{}, "");
     // Interstitial Ad
-    InterstitialAdWrapper interstitialAd;
+    InterstitialAd interstitialAd;
     private long lastLoadTime = 0;
     AdEventListener listener = null;
 
@@ -43,7 +43,7 @@ public class InterstitialAdManager {
         }
         long delayMillis = (int) Math.pow(2, retryAttempt);
         // Retry once after the delay.
-        AppHandler.getHandler().postDelayed(retryRunnable, delayMillis);
+        x_2.getHandler().postDelayed(retryRunnable, delayMillis);
         retryAttempt++;
     }
 
@@ -61,7 +61,7 @@ public class InterstitialAdManager {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
             return this;
         }
-        interstitialAd = new InterstitialAdWrapper( adUnitId, activity );
+        interstitialAd = new InterstitialAd( adUnitId, activity );
         interstitialAd.setListener(new InterstitialAdListener(this));
         interstitialAd.loadAd();
         return this;

@@ -1,7 +1,8 @@
 package ads;
 
-import rewards.AdInfo2;
-import rewards.RewardListener;
+import rewarded.AdInfo;
+import rewarded.AdInfo2;
+import rewarded.RewardListener;
 
 class ManagerEventForwarder implements RewardListener {
     final RewardedVideoManager manager;
@@ -36,6 +37,13 @@ class ManagerEventForwarder implements RewardListener {
     public void onAdClosed(AdInfo2 item) {
         if (this.manager.getListener() != null) {
             this.manager.getListener().onAdClosed(item);
+        }
+    }
+
+    @Override
+    public void onRewarded(AdInfo item) {
+        if (this.manager.getListener() != null) {
+            this.manager.getListener().onRewarded(item);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.AppHandler;
-import applovin.RewardedAdWrapper;
+import ads.applovin.RewardedAd2;
+import com.appsflyer.x_2;
 import util.StringDecoder;
 
 public class RewardedAdManager {
@@ -26,7 +26,7 @@ public class RewardedAdManager {
         shownAdUnitId = "";
     }
 
-    RewardedAdWrapper rewardedAd;
+    RewardedAd2 rewardedAd;
     private String adUnitId = "";
     private int retryCount = 0;
     long lastShownTime = 0L;
@@ -45,7 +45,7 @@ public class RewardedAdManager {
             retryCount = 9;
         }
         int delayMillis = (int) Math.pow(2.0d, retryCount);
-        AppHandler.getHandler().postDelayed(retryTask, delayMillis);
+        x_2.getHandler().postDelayed(retryTask, delayMillis);
         retryCount++;
     }
 
@@ -58,7 +58,7 @@ public class RewardedAdManager {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
             return this;
         }
-        rewardedAd = RewardedAdWrapper.getInstance(adUnitId, act);
+        rewardedAd = RewardedAd2.getInstance(adUnitId, act);
         rewardedAd.setListener(new RewardedAdListener(this));
         rewardedAd.loadAd();
         return this;

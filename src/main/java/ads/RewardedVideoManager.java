@@ -36,7 +36,7 @@ public class RewardedVideoManager {
 
     private RewardedVideoManager() {
         adUnits = new ArrayList<>();
-        adEventHandler = new RewardedVideoEventHandler(this);
+        adEventHandler = new ManagerEventForwarder(this);
     }
 
     public RewardListener getListener() {

@@ -27,6 +27,11 @@ import strings.StringDecoder;
 
 public class SdkBridge {
 
+	// The ad callbacks reach the native-to-script channel through here.
+	public static SdkBridge2 getInstance() {
+		return SdkBridge2.getInstance();
+	}
+
 	private static String TAG = StringDecoder.decode(new byte[] {}, "");
 
 	public static void warmUpAds() {
@@ -158,7 +163,7 @@ public class SdkBridge {
   
 	public static void init(String sdkConfig) {
 		Log.v(TAG, StringDecoder.decode(new byte[] {}, ""));
-		FeatureFlags.getInstance().initRequested = true;
+		FeatureFlags.getInstance().enabled = true;
 		x_2.getHandler().postDelayed(new InitTask(), 10);
 	}
 

@@ -166,6 +166,47 @@ public class SdkBridge2 implements Tracker {
     private SdkBridge2() {
     }
 
+    // The names the remote-config and billing callers use for the operations above.
+    public boolean setEnabled(boolean enabled) {
+        return setOptOut(enabled);
+    }
+
+    public void setUserId(String userId) {
+        setAppId(userId);
+    }
+
+    public boolean setTagSkuDetails(List<p_2> list) {
+        return sendInstallData(list);
+    }
+
+    public boolean setLabelSkuDetails(List<p_2> list) {
+        return sendPendingInstallData(list);
+    }
+
+    public boolean reportSubscriptions(List<p_2> list) {
+        return sendInstallData(list);
+    }
+
+    public boolean reportInApps(List<p_2> list) {
+        return sendPendingInstallData(list);
+    }
+
+    public boolean setSubscriptions(List<v_2> list) {
+        return sendPurchaseEvents(list);
+    }
+
+    public boolean reportExpiring(List<v_2> list) {
+        return sendPurchaseEvents(list);
+    }
+
+    public boolean setPendingOrders(List<w_2> list) {
+        return sendCustomEvents(list);
+    }
+
+    public boolean reportPurchases(List<w_2> list) {
+        return sendCustomEvents(list);
+    }
+
     public static SdkBridge2 getInstance() {
         return instance;
     }

@@ -22,8 +22,8 @@ import app.util.EventTimer;
 import app.util.NetworkUtils;
 import cache.EventCache;
 import codec.StringDecoder;
-import events.EventBus;
-import events.EventType;
+import app.events.EventBus;
+import app.events.EventType;
 import messages.MessageBus;
 import messages.MessageType;
 import queue.EventQueue;
@@ -84,9 +84,9 @@ public class SdkFacade {
 
     public float getSessionScore() {
         if (isUseNewSdk()) {
-            return ConfigManager.getInstance().getSessionScore();
+            return ConfigManager.getInstance().getRatio();
         }
-        return RemoteConfigManager.getInstance().getSessionScore();
+        return RemoteConfigManager.getInstance().getThresholdValue();
     }
 
     public void markStartTime() {
@@ -144,7 +144,7 @@ public class SdkFacade {
         if (isUseNewSdk()) {
             RemoteSwitch.getInstance().checkStatus();
         } else {
-            TrackingState.getInstance().checkStatus();
+            TrackingState.getInstance().refreshEnabledState();
         }
     }
 
@@ -169,16 +169,16 @@ public class SdkFacade {
 
     public String getStringConfig() {
         if (isUseNewSdk()) {
-            return SessionConfig.getInstance().getStringConfig();
+            return SessionConfig.getInstance().getDeviceId();
         }
-        return TokenStore.getInstance().getStringConfig();
+        return TokenStore.getInstance().getDeviceId();
     }
 
     public String getDeviceId() {
         if (isUseNewSdk()) {
-            return RemoteSwitch.getInstance().getDeviceId();
+            return RemoteSwitch.getInstance().getAppId();
         }
-        return TrackingState.getInstance().getDeviceId();
+        return TrackingState.getInstance().getUserId();
     }
 
     public boolean isEnabled() {
@@ -190,9 +190,9 @@ public class SdkFacade {
 
     public float getVolume() {
         if (isUseNewSdk()) {
-            return RemoteSwitch.getInstance().getVolume();
+            return RemoteSwitch.getInstance().getThreshold();
         }
-        return TrackingState.getInstance().getVolume();
+        return TrackingState.getInstance().getPercentage();
     }
 
     public void showUpdateDialog(String message, boolean isCancelable, String packageName, String url) {
@@ -330,9 +330,9 @@ public class SdkFacade {
 
     public void onNetworkChanged() {
         if (isUseNewSdk()) {
-            EventBus.getInstance().post(EventType.NETWORK_CHANGED, NetworkUtils.getNetworkType(x_2.getContext()));
+            EventBus.getInstance().post(EventType.NETWORK_CHANGED, NetworkUtils.isNetworkAvailable(x_2.getContext()));
         } else {
-            MessageBus.getInstance().post(MessageType.NETWORK_CHANGED, NetworkUtils.getNetworkType(x_2.getContext()));
+            MessageBus.getInstance().post(MessageType.NETWORK_CHANGED, NetworkUtils.isNetworkAvailable(x_2.getContext()));
         }
     }
 

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxAd;
 
 import strings.StringDecoder;
 
-import app.AppHandler;
+import com.appsflyer.x_2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -117,7 +117,7 @@ public class AdTracker {
 			Method logCountEventMethod = analyticsClz.getMethod(StringDecoder.decode(new byte[]{}, ""),
 				Context.class, String.class, String.class);
 			logCountEventMethod.invoke(null, // instance of class, null if static
-				AppHandler.getContext(), eventName, adsource);
+				x_2.getContext(), eventName, adsource);
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
 		} catch (NoSuchMethodException e) {

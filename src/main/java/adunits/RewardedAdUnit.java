@@ -1,0 +1,93 @@
+package adunits;
+
+import android.app.Activity;
+import android.content.Context;
+
+import ads.applovin.RewardedAd2;
+import bridge.FeatureFlags;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+import rewarded.AdInfo2;
+
+/**
+ * A rewarded source over a MAX rewarded ad whose unit id is the source name. It loads once the game
+ * activity exists.
+ */
+public class RewardedAdUnit extends AdInfo2 implements MaxRewardedAdListener {
+    private RewardedAd2 ad;
+
+    public RewardedAdUnit(Context context, String source) {
+        super(context, source);
+    }
+
+    private RewardedAd2 ad() {
+        Activity activity = FeatureFlags.getInstance().getActivity();
+        if (ad == null && activity != null) {
+            ad = RewardedAd2.getInstance(source, activity);
+            ad.setListener(this);
+        }
+        return ad;
+    }
+
+    @Override
+    public boolean isReady() {
+        return ad() != null && ad.isReady();
+    }
+
+    @Override
+    protected void load() {
+        if (ad() != null) {
+            ad.loadAd();
+        }
+    }
+
+    @Override
+    protected void showAd(String placement) {
+        if (ad() != null) {
+            ad.showAd(placement);
+        }
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd maxAd) {
+        notifyLoaded();
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd maxAd) {
+        notifyDisplayed();
+    }
+
+    @Override
+    public void onAdHidden(MaxAd maxAd) {
+        notifyClosed();
+    }
+
+    @Override
+    public void onAdClicked(MaxAd maxAd) {
+        notifyClicked();
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
+    }
+
+    @Override
+    public void onRewardedVideoStarted(MaxAd maxAd) {
+    }
+
+    @Override
+    public void onRewardedVideoCompleted(MaxAd maxAd) {
+    }
+
+    @Override
+    public void onUserRewarded(MaxAd maxAd, MaxReward reward) {
+        notifyRewarded();
+    }
+}

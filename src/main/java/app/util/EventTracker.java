@@ -1,0 +1,6 @@
+package app.util;
+
+import com.umeng.analytics.MobclickAgent;
+
+public class EventTracker extends MobclickAgent {
+}

@@ -1,0 +1,11 @@
+package com.appsflyer;
+
+/**
+ * A product offered to the game: id, title (price), description and type, sent to the script as JSON.
+ */
+public class p_2 {
+    public String id;
+    public String BL;
+    public String CL;
+    public String type;
+}

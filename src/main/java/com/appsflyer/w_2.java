@@ -1,0 +1,9 @@
+package com.appsflyer;
+
+/**
+ * A pending order sent to the script: product id and order id.
+ */
+public class w_2 {
+    public String id;
+    public String orderId;
+}

@@ -1,0 +1,6 @@
+package types;
+
+import com.google.gson.reflect.TypeToken;
+
+public class TypeHolder<T> extends TypeToken<T> {
+}

@@ -1,0 +1,241 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import app.catalog.ConfigResponse;
+import bridge.FeatureFlags;
+import bridge.SdkBridge;
+import bridge.Tracker;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.appsflyer.A_2;
+import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
+import com.appsflyer.c_2;
+import com.appsflyer.x_2;
+import com.zaltavio.hole.MainActivity;
+import layaair.game.browser.ExportJavaFunction;
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import remoteconfig.RemoteSwitch;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdJobsTest {
+    private final List<String> seen = new ArrayList<>();
+    private MainActivity activity;
+    private FrameLayout container;
+
+    private static final MaxAd AD = new MaxAd() {
+        public String getAdUnitId() { return "unit"; }
+        public String getNetworkName() { return "network"; }
+        public String getNetworkPlacement() { return "placement"; }
+        public double getRevenue() { return 0.25; }
+    };
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static void set(Class<?> type, Object target, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // The connection start's wait for the advertising id is not part of these jobs (see AppStartTest).
+        x_2.getHandler().removeCallbacksAndMessages(null);
+        set(BannerAdManager.class, null, "adView", null);
+        RemoteSwitch.getInstance().result = null;
+        ExportJavaFunction.calls.clear();
+        BannerAdManager.getInstance().setAdUnitId("banner");
+        InterstitialAdManager.getInstance().setAdUnitId("interstitial");
+        RewardedAdManager.getInstance().setAdUnitId("rewarded");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        container = new FrameLayout(activity);
+        Tracker tracker = (Tracker) Proxy.newProxyInstance(Tracker.class.getClassLoader(), new Class<?>[]{Tracker.class}, (proxy, method, args) -> {
+            seen.add(method.getName() + "(" + (args == null ? "" : args[0]) + ")");
+            return method.getReturnType() == boolean.class ? true : null;
+        });
+        FeatureFlags.getInstance().start(activity, tracker, container);
+    }
+
+    @Test
+    public void bannerShowsInTheContainerAndDismisses() {
+        SdkBridge.showBannerAd(0);
+        idle(0);
+        assertEquals(1, container.getChildCount());
+        MaxAdView view = (MaxAdView) container.getChildAt(0);
+        assertTrue(view.isAutoRefreshing());
+        view.getListener().onAdDisplayed(AD);
+        view.getListener().onAdClicked(AD);
+        assertEquals(List.of("setOneLinkId()", "setCurrencyCode()"), seen);
+
+        SdkBridge.dismissBannerAd();
+        idle(0);
+        assertEquals(0, container.getChildCount());
+        assertFalse(view.isAutoRefreshing());
+    }
+
+    @Test
+    public void interstitialPassesItsGatesAndRetriesWithBackOff() throws Exception {
+        MaxInterstitialAd max = MaxInterstitialAd.latest("interstitial");
+        assertFalse(SdkBridge.hasInterstitialAd("level"));
+        max.setReady(true);
+        SdkBridge.sendHasInterstitialAd("cb", "level");
+        assertEquals(true, ExportJavaFunction.calls.get(0).value);
+
+        // percent roll: a remote threshold of 0 % never shows
+        RemoteSwitch.getInstance().result = c_2.mp().fromJson("{\"threshold\":0}", app.catalog.SectionResponse.Config.class);
+        SdkBridge.showInterstitialAd("level");
+        idle(0);
+        assertEquals(null, max.getShownPlacement());
+        RemoteSwitch.getInstance().result = null;
+        SdkBridge.showInterstitialAd("level");
+        idle(0);
+        assertEquals("level", max.getShownPlacement());
+        max.getListener().onAdDisplayed(AD);
+        max.getListener().onAdClicked(AD);
+        max.getListener().onAdHidden(AD);
+        assertEquals(List.of("setCustomerUserId(level)", "onInterstitialAdClicked(level)", "logEvent(level)"), seen);
+
+        // minimum interval from remote config: 60 s after the last one
+        set(remoteconfig.ConfigManager.class, remoteconfig.ConfigManager.getInstance(), "cachedRemote",
+                c_2.mp().fromJson("{\"catalog\":{\"rating\":{\"weight\":60}}}", ConfigResponse.Wrapper.class));
+        max.setReady(true);
+        SdkBridge.showInterstitialAd("next");
+        idle(0);
+        assertEquals("level", max.getShownPlacement());
+        set(remoteconfig.ConfigManager.class, remoteconfig.ConfigManager.getInstance(), "cachedRemote", null);
+
+        // a failed load is retried after 1, then 2 ms
+        int loads = max.getLoadCount();
+        max.getListener().onAdLoadFailed("interstitial", () -> "no fill");
+        idle(1);
+        assertEquals(loads + 1, max.getLoadCount());
+        max.getListener().onAdLoadFailed("interstitial", () -> "no fill");
+        idle(1);
+        assertEquals(loads + 1, max.getLoadCount());
+        idle(1);
+        assertEquals(loads + 2, max.getLoadCount());
+    }
+
+    @Test
+    public void rewardedVideoGoesThroughTheCappedSourcesAndFallsBack() throws Exception {
+        // Each source's keys are hidden strings, so its name and both caps come from the one value.
+        RewardedVideoManager.getInstance().setAdsFromJson(new JSONArray("[{\"\":\"1\"},{\"\":\"2\"}]"));
+        MaxRewardedAd first = MaxRewardedAd.getInstance("1", activity);
+        MaxRewardedAd second = MaxRewardedAd.getInstance("2", activity);
+        assertEquals(1, first.getLoadCount());
+        assertFalse(SdkBridge.hasRewardedVideoAd("a"));
+        first.setReady(true);
+        second.setReady(true);
+        assertTrue(SdkBridge.hasRewardedVideoAd("a"));
+
+        SdkBridge.showRewardedVideoAd("a");
+        idle(0);
+        assertEquals("a", first.getShownPlacement());
+        first.getListener().onAdDisplayed(AD);
+        first.getListener().onUserRewarded(AD, null);
+        first.getListener().onAdHidden(AD);
+        assertEquals(List.of("setPartnerId(a)", "setAppId(a)", "onRewardedVideoAdClosed(a)"), seen);
+
+        // the first source reached its cap of one show: the second one shows
+        first.setReady(true);
+        SdkBridge.showRewardedVideoAd("b");
+        idle(0);
+        assertEquals("b", second.getShownPlacement());
+
+        // nothing ready: an interstitial stands in and its close grants the reward
+        first.setReady(false);
+        seen.clear();
+        MaxInterstitialAd interstitial = MaxInterstitialAd.latest("interstitial");
+        interstitial.setReady(true);
+        SdkBridge.showRewardedVideoAd("c");
+        idle(0);
+        assertEquals("c", interstitial.getShownPlacement());
+        interstitial.getListener().onAdHidden(AD);
+        assertEquals(List.of("setAppId(c)", "onRewardedVideoAdClosed(c)", "logEvent(c)"), seen);
+
+        // the MAX rewarded ad reaches the game too
+        seen.clear();
+        MaxRewardedAd max = MaxRewardedAd.getInstance("rewarded", activity);
+        max.setReady(true);
+        RewardedAdManager.getInstance().showRewardedVideo("d");
+        max.getListener().onAdDisplayed(AD);
+        max.getListener().onUserRewarded(AD, null);
+        max.getListener().onAdHidden(AD);
+        assertEquals(List.of("setPartnerId(d)", "setAppId(d)", "onRewardedVideoAdClosed(d)"), seen);
+    }
+
+    @Test
+    public void remoteAdConfigBuildsTheSourcesAndIconAdsNeedTheSwitch() throws Exception {
+        MediationMiscSdk.calls.clear();
+        SdkBridge.okSpinShowIconAd("icon", 1, 2, 3, 4);
+        idle(0);
+        assertTrue(MediationMiscSdk.calls.isEmpty());
+        A_2.miscAds = true;
+        try {
+            set(ConfigDispatcher.class, ConfigDispatcher.getInstance(), "sdkPriorityLoaded", false);
+            Map<String, List<ConfigResponse.ProductRef>> lists = c_2.mp().fromJson(
+                    "{\"\":[{\"groupId\":1},{\"groupId\":2},{\"groupId\":3}]}",
+                    new com.google.gson.reflect.TypeToken<Map<String, List<ConfigResponse.ProductRef>>>() {}.getType());
+            ConfigDispatcher.getInstance().applyPriorityLists(lists);
+            Field units = RewardedVideoManager.class.getDeclaredField("adUnits");
+            units.setAccessible(true);
+            assertEquals(3, ((List<?>) units.get(RewardedVideoManager.getInstance())).size());
+
+            SdkBridge.okSpinShowIconAd("icon", 1, 2, 3, 4);
+            SdkBridge.adFlyHideIconAd("zone");
+            idle(0);
+            assertEquals("okSpinShowIconAd[icon, 1, 2, 3, 4]", MediationMiscSdk.calls.get(1));
+            assertEquals("adFlyHideIconAd[zone]", MediationMiscSdk.calls.get(2));
+        } finally {
+            A_2.miscAds = false;
+        }
+    }
+
+    @Test
+    public void paidImpressionReachesTheAnalyticsFacade() throws Exception {
+        List<Object> events = new ArrayList<>();
+        Class<?> backend = Class.forName("analytics.AnalyticsBackend");
+        Object recorder = Proxy.newProxyInstance(backend.getClassLoader(), new Class<?>[]{backend}, (proxy, method, args) -> {
+            if (method.getName().equals("dispatch")) {
+                events.add(args[1]);
+            }
+            return null;
+        });
+        Field delegate = analytics.AnalyticsManager.class.getDeclaredField("delegate");
+        delegate.setAccessible(true);
+        Object previous = delegate.get(null);
+        delegate.set(null, recorder);
+        try {
+            SdkBridge.showBannerAd(0);
+            idle(0);
+            ((MaxAdView) container.getChildAt(0)).getRevenueListener().onAdRevenuePaid(AD);
+            assertEquals(1, events.size());
+            assertEquals("RevenueEvent", events.get(0).getClass().getSimpleName());
+        } finally {
+            delegate.set(null, previous);
+        }
+    }
+}
