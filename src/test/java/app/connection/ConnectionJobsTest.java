@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 import model.EventData;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -45,13 +46,7 @@ public class ConnectionJobsTest {
 
     @Before
     public void reset() throws Exception {
-        for (Class<?> c : new Class<?>[] {HostManager.class, SocketClient.class, ConnectionManager.class,
-                ReconnectManager.class, TransportManager.class, EventSender.class, EventBus.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        x_2.KL = true;
+        resetSingletons();
         for (EventType type : EventType.values()) {
             EventBus.getInstance().subscribe((t, data) -> events.add(t), type);
         }
@@ -64,18 +59,36 @@ public class ConnectionJobsTest {
         }
     }
 
+    public static void resetSingletons(Class<?>... more) throws Exception {
+        List<Class<?>> classes = new ArrayList<>(List.of(HostManager.class, SocketClient.class,
+                ConnectionManager.class, ReconnectManager.class, TransportManager.class, EventSender.class, EventBus.class));
+        classes.addAll(List.of(more));
+        for (Class<?> c : classes) {
+            java.lang.reflect.Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        x_2.KL = true;
+        // the prefs object outlives a test; the host history shares its hidden key with the advertising id
+        AppUtils.setString(x_2.getContext(), "", "");
+    }
+
     private String server(MockResponse... responses) throws Exception {
+        return "ws://127.0.0.1:" + start(servers, responses).getPort() + "/";
+    }
+
+    public static MockWebServer start(List<MockWebServer> servers, MockResponse... responses) throws Exception {
         MockWebServer server = new MockWebServer();
         for (MockResponse response : responses) {
             server.enqueue(response);
         }
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         servers.add(server);
-        return "ws://127.0.0.1:" + server.getPort() + "/";
+        return server;
     }
 
     // runs the main looper until the socket threads have delivered what the condition waits for
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -84,10 +97,64 @@ public class ConnectionJobsTest {
         }
     }
 
-    private static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A game server on the transport's framing: it answers the handshake with its time and each request with {@code answer}. */
+    public static class GameServer extends WebSocketListener {
+        public final List<String> routes = new CopyOnWriteArrayList<>();
+        public final List<String> requests = new CopyOnWriteArrayList<>();
+        public final List<String> texts = new CopyOnWriteArrayList<>();
+        public volatile WebSocket socket;
+        public volatile long time = 1;
+        public volatile Function<String, String> answer = body -> "{\"a\":1}";
+
+        @Override
+        public void onOpen(WebSocket webSocket, okhttp3.Response response) {
+            socket = webSocket;
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            texts.add(text);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, ByteString bytes) {
+            ByteBuffer frame = bytes.asByteBuffer();
+            byte type = frame.get();
+            if (type == 1) {
+                webSocket.send(ByteString.encodeUtf8("\u0001{\"time\":" + time + "}"));
+            } else if (type == 3) {
+                int id = frame.getInt();
+                byte[] route = new byte[frame.get()];
+                frame.get(route);
+                routes.add(new String(route, StandardCharsets.UTF_8));
+                byte[] body = new byte[frame.remaining()];
+                frame.get(body);
+                String request = new String(body, StandardCharsets.UTF_8);
+                requests.add(request);
+                String answerBody = answer.apply(request);
+                if (answerBody != null) {
+                    byte[] out = answerBody.getBytes(StandardCharsets.UTF_8);
+                    webSocket.send(ByteString.of(ByteBuffer.allocate(6 + out.length).put((byte) 3).putInt(id)
+                            .put((byte) 0).put(out).array()));
+                }
+            }
+        }
+
+        /** Serves this listener on 127.0.0.1, points the app at it and connects. */
+        public GameServer connect(List<MockWebServer> servers) throws Exception {
+            r_2.GL = new String[] {"ws://127.0.0.1:" + start(servers, new MockResponse().withWebSocketUpgrade(this))
+                    .getPort() + "/"};
+            ConnectionManager.getInstance().adidFound = true;
+            ConnectionManager.getInstance().init();
+            await(() -> ConnectionManager.getInstance().isConnected());
+            return this;
         }
     }
 
@@ -133,34 +200,7 @@ public class ConnectionJobsTest {
 
     @Test
     public void sessionCarriesFramesBothWaysAndReportsTheClose() throws Exception {
-        List<String> routes = new CopyOnWriteArrayList<>();
-        WebSocket[] serverSide = new WebSocket[1];
-        r_2.GL = new String[] {server(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
-            @Override
-            public void onOpen(WebSocket webSocket, okhttp3.Response response) {
-                serverSide[0] = webSocket;
-            }
-
-            @Override
-            public void onMessage(WebSocket webSocket, ByteString bytes) {
-                ByteBuffer frame = bytes.asByteBuffer();
-                byte type = frame.get();
-                if (type == 1) {
-                    webSocket.send(ByteString.encodeUtf8("\u0001{\"version\":1}"));
-                } else if (type == 3) {
-                    int id = frame.getInt();
-                    byte[] route = new byte[frame.get()];
-                    frame.get(route);
-                    routes.add(new String(route, StandardCharsets.UTF_8));
-                    ByteBuffer answer = ByteBuffer.allocate(10).put((byte) 3).putInt(id).put((byte) 0)
-                            .put("{\"a\":1}".getBytes(StandardCharsets.UTF_8), 0, 4);
-                    webSocket.send(ByteString.of(answer.array()));
-                }
-            }
-        }))};
-        ConnectionManager.getInstance().adidFound = true;
-        ConnectionManager.getInstance().init();
-        await(() -> ConnectionManager.getInstance().isConnected());
+        GameServer server = new GameServer().connect(servers);
         assertTrue(events.contains(EventType.CLIENT_READY));
         assertTrue(events.contains(EventType.REQUEST_RESULT));
         assertTrue(events.contains(EventType.RESPONSE));
@@ -168,24 +208,21 @@ public class ConnectionJobsTest {
         List<EventData> answers = new ArrayList<>();
         assertTrue(EventSender.getInstance().sendEvent("shop.buy", new model.Event(), answers::add));
         await(() -> !answers.isEmpty());
-        assertTrue(routes.contains("shop.buy"));
+        assertTrue(server.routes.contains("shop.buy"));
         assertEquals("shop.buy", answers.get(0).tag);
-        assertTrue(answers.get(0).payload.startsWith("{\"a\""));
+        assertEquals("{\"a\":1}", answers.get(0).payload);
 
         events.clear();
-        serverSide[0].close(1000, "bye");
+        server.socket.close(1000, "bye");
         await(() -> events.contains(EventType.DISCONNECTED));
         assertEquals(ConnectionManager.ConnectionState.DISCONNECTED, ConnectionManager.getInstance().getState());
     }
 
     @Test
     public void reconnectsBackOffOnlyInForegroundAndAfterPause() throws Exception {
-        MockWebServer server = new MockWebServer();
-        for (int i = 0; i < 20; i++) {
-            server.enqueue(new MockResponse().setResponseCode(500));
-        }
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
-        servers.add(server);
+        MockResponse[] failures = new MockResponse[10];
+        java.util.Arrays.fill(failures, new MockResponse().setResponseCode(500));
+        MockWebServer server = start(servers, failures);
         r_2.GL = new String[] {"ws://127.0.0.1:" + server.getPort() + "/"};
         ConnectionManager.getInstance().adidFound = true;
         ConnectionManager.getInstance().init();

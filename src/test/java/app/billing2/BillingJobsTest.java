@@ -1,0 +1,198 @@
+package app.billing2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.billing.BillingFacade;
+import app.catalog.UpdateResponse;
+import app.connection.ConnectionJobsTest;
+import app.connection.ConnectionJobsTest.GameServer;
+import app.events.EventBus;
+import app.events.EventType;
+import bridge.LoggingTracker;
+import bridge.SdkBridge;
+import bridge.SdkBridge2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.appsflyer.A_2;
+import com.appsflyer.c_2;
+import com.appsflyer.p_2;
+import com.appsflyer.v_2;
+import com.appsflyer.w_2;
+import dialog.SdkFacade;
+import dispatch.Signal;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import remoteconfig.ConfigManager;
+import remoteconfig.RemoteSwitch;
+import remoteconfig.SessionConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillingJobsTest {
+    private static final String GEM = "{\"productId\":\"gem\",\"type\":\"inapp\",\"title\":\"Gem\",\"price\":\"$1\","
+            + "\"purchaseToken\":\"tok-gem\",\"\":\"key-gem\"}";
+    private final List<MockWebServer> servers = new ArrayList<>();
+    // what billing hands to the script
+    private final List<String> script = new ArrayList<>();
+    private final GameServer server = new GameServer();
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        ConnectionJobsTest.resetSingletons(BillingManager.class, app.billing3.BillingManager.class, BillingSync.class,
+                app.billing3.SyncManager.class);
+        RemoteSwitch.getInstance().result = null;
+        BillingClient.reset();
+        BillingClient.addProduct(new SkuDetails(GEM));
+        activity = Robolectric.buildActivity(Activity.class).create().get();
+        SdkBridge2.getInstance().setDelegate(new LoggingTracker() {
+            @Override
+            public boolean sendInstallData(List<p_2> list) {
+                list.forEach(p -> script.add("price " + p.id + " " + p.BL));
+                return true;
+            }
+
+            @Override
+            public boolean sendPurchaseEvents(List<v_2> list) {
+                list.forEach(v -> script.add("subscription " + v.id + " " + v.expireTime));
+                return true;
+            }
+
+            @Override
+            public boolean sendCustomEvents(List<w_2> list) {
+                list.forEach(w -> script.add("order " + w.id + " " + w.orderId));
+                return true;
+            }
+        });
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        A_2.newSdk = true;
+        BillingFacade.destroy(activity);
+        BillingClient.reset();
+        for (MockWebServer s : servers) {
+            s.shutdown();
+        }
+    }
+
+    // the config reply of the new SDK: the products on sale, then the signal billing waits for
+    private static void configReady() {
+        UpdateResponse response = c_2.mp().fromJson(
+                "{\"data\":{\"settings\":{\"section\":{\"tags\":[{\"key\":\"gem\"}]}}}}", UpdateResponse.class);
+        ConfigManager.getInstance().updateFrom(response);
+        SessionConfig.getInstance().setConfig((UpdateResponse.UpdateData) response.data);
+        EventBus.getInstance().post(EventType.SIGNAL, Signal.Kind.CONFIG_READY);
+    }
+
+    @Test
+    public void buyOnTheNewPathSendsThePendingPurchase() throws Exception {
+        server.connect(servers);
+        SdkFacade.getInstance().onActivityCreated(activity, null);
+        configReady();
+        SdkBridge.launchBillingFlow("gem");
+        ConnectionJobsTest.settle();
+        assertEquals("nothing queued, nothing sent", 0, server.texts.size());
+
+        BillingClient.queuePurchase(new Purchase(GEM, "sig-gem"));
+        SdkBridge.launchBillingFlow("gem");
+        ConnectionJobsTest.await(() -> server.texts.size() == 1);
+        assertTrue(server.texts.get(0).contains("sig-gem"));
+        assertTrue(server.texts.get(0).contains("tok-gem"));
+    }
+
+    @Test
+    public void buyOnTheOldPathOpensAServerOrderThenVerifies() throws Exception {
+        A_2.newSdk = false;
+        server.answer = body -> body.contains("skuList")
+                ? "{\"errorCode\":0,\"data\":{\"inApps\":[{\"id\":7,\"sku\":{\"id\":\"gem\"}}]}}"
+                : body.contains("itemId") ? "{\"errorCode\":0,\"data\":\"order-1\"}" : "{\"errorCode\":0}";
+        server.connect(servers);
+        SdkFacade.getInstance().onActivityCreated(activity, null);
+        EventBus.getInstance().post(EventType.BILLING_EVENT, lifecycle.BillingEvents.Kind.READY);
+        ConnectionJobsTest.await(() -> server.requests.stream().anyMatch(r -> r.contains("skuList")));
+        ConnectionJobsTest.settle();
+        int before = server.requests.size();
+
+        SdkBridge.launchBillingFlow("gem");
+        ConnectionJobsTest.await(() -> server.requests.size() == before + 1);
+        ConnectionJobsTest.settle();
+        assertEquals("{\"itemId\":7}", server.requests.get(before));
+        assertEquals("nothing queued, nothing verified", before + 1, server.requests.size());
+
+        BillingClient.queuePurchase(new Purchase(GEM, "sig-gem"));
+        SdkBridge.launchBillingFlow("gem");
+        ConnectionJobsTest.await(() -> server.requests.size() == before + 3);
+        assertTrue(server.requests.get(before + 2).contains("purchaseJson"));
+        assertTrue(server.requests.get(before + 2).contains("tok-gem"));
+    }
+
+    @Test
+    public void pricesReachTheScriptOnceBillingIsReady() throws Exception {
+        SdkFacade.getInstance().onActivityCreated(activity, null);
+        assertTrue(script.isEmpty());
+        configReady();
+        assertEquals(List.of("price gem Gem"), script);
+    }
+
+    // The consumed-token file has a hidden name: it can't be written, so the app can't remember a consumed token.
+    @Test
+    public void consumeReachesTheServerAndOldIdsMustBeNumbers() throws Exception {
+        server.connect(servers);
+        SdkBridge.consumeBillingIapPurchase("tok-1");
+        ConnectionJobsTest.await(() -> server.texts.size() == 1);
+        assertTrue(server.texts.get(0).contains("\"purchaseToken\":\"tok-1\""));
+
+        A_2.newSdk = false;
+        int before = server.requests.size();
+        SdkBridge.consumeBillingIapPurchase("abc");
+        SdkBridge.consumeBillingIapPurchase("42");
+        ConnectionJobsTest.await(() -> server.requests.size() == before + 1);
+        assertEquals("{\"id\":42}", server.requests.get(before));
+    }
+
+    @Test
+    public void orderHistoryReachesTheScript() throws Exception {
+        server.answer = body -> body.contains("token")
+                ? "{\"expiringTags\":[{\"id\":\"vip\",\"tagFilter\":\"ord-1\",\"expireSeconds\":2000000000}]}" : null;
+        server.connect(servers);
+        SdkFacade.getInstance().onActivityCreated(activity, null);
+
+        SdkBridge.orderHistory("player-token");
+        ConnectionJobsTest.await(() -> !script.isEmpty());
+        assertEquals(List.of("subscription vip 2000000000000"), script);
+    }
+
+    // The pending file has a hidden name too, so what a pause saves is lost; in memory the purchase is sent again.
+    @Test
+    public void pendingPurchaseGoesOutOnTheNextConfig() throws Exception {
+        SdkFacade.getInstance().onActivityCreated(activity, null);
+        configReady();
+        BillingClient.queuePurchase(new Purchase(GEM, "sig-gem"));
+        SdkBridge.launchBillingFlow("gem");
+
+        server.connect(servers);
+        configReady();
+        ConnectionJobsTest.await(() -> server.texts.size() == 1);
+        assertTrue(server.texts.get(0).contains("sig-gem"));
+    }
+
+    @Test
+    public void serverTimeFollowsTheServerOffset() throws Exception {
+        server.time = System.currentTimeMillis() + 3_600_000L;
+        server.connect(servers);
+        assertEquals(server.time, SdkBridge.serverTimeMillisLong(), 2000);
+        A_2.newSdk = false;
+        assertEquals(server.time, SdkBridge.serverTimeMillisLong(), 2000);
+    }
+}
