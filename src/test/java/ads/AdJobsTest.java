@@ -19,10 +19,10 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.appsflyer.A_2;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.c_2;
-import com.appsflyer.x_2;
 import com.zaltavio.hole.MainActivity;
 import layaair.game.browser.ExportJavaFunction;
 import org.json.JSONArray;
+import com.zaltavio.hole.AppStartTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,8 +62,7 @@ public class AdJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The connection start's wait for the advertising id is not part of these jobs (see AppStartTest).
-        x_2.getHandler().removeCallbacksAndMessages(null);
+        AppStartTest.settleStart();
         set(BannerAdManager.class, null, "adView", null);
         RemoteSwitch.getInstance().result = null;
         ExportJavaFunction.calls.clear();

@@ -17,6 +17,7 @@ import com.appsflyer.p_2;
 import com.appsflyer.x_2;
 import com.zaltavio.hole.MainActivity;
 import layaair.game.browser.ExportJavaFunction;
+import com.zaltavio.hole.AppStartTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +51,8 @@ public class SdkBridgeJobsTest {
     }
 
     @Before
-    public void setUp() {
-        // The connection start's wait for the advertising id is not part of these jobs (see AppStartTest).
-        x_2.getHandler().removeCallbacksAndMessages(null);
+    public void setUp() throws Exception {
+        AppStartTest.settleStart();
         ExportJavaFunction.calls.clear();
     }
 

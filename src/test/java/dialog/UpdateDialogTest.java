@@ -13,8 +13,8 @@ import android.os.Looper;
 
 import bridge.FeatureFlags;
 import bridge.SdkBridge;
-import com.appsflyer.x_2;
 import com.zaltavio.hole.MainActivity;
+import com.zaltavio.hole.AppStartTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +27,8 @@ public class UpdateDialogTest {
     private MainActivity activity;
 
     @Before
-    public void setUp() {
-        // The connection start's wait for the advertising id is not part of these jobs (see AppStartTest).
-        x_2.getHandler().removeCallbacksAndMessages(null);
+    public void setUp() throws Exception {
+        AppStartTest.settleStart();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UpdateDialogManager.getInstance().cancelled = false;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -22,14 +23,29 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    @Test
-    public void launcherStartsTheBridgeAndTheScriptGetsItsAnswers() {
-        ExportJavaFunction.calls.clear();
-        // The SDK start left the connection start waiting for the advertising id. Once found, it reads its host
-        // history under a hidden prefs key, which decodes to "" like the key of the analytics start's Long, and
-        // stops there (ClassCastException): the test drops that wait.
-        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+    /**
+     * Lets the tests of the app's jobs start from a settled app: the SDK start left the connection start waiting
+     * for the advertising id; once found, it reads its host history under a hidden prefs key, which decodes to ""
+     * like every other prefs key (the analytics start's Long, the advertising id's String), and stops there
+     * (ClassCastException). This drops that wait and those prefs values.
+     */
+    public static void settleStart() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getName().equals("app.connection.AdvertisingIdFetcher")) {
+                thread.join(1000);
+            }
+        }
         x_2.getHandler().removeCallbacksAndMessages(null);
+        Context app = x_2.getContext();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    @Test
+    public void launcherStartsTheBridgeAndTheScriptGetsItsAnswers() throws Exception {
+        ExportJavaFunction.calls.clear();
+        // the SDK start is waiting for the advertising id
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        settleStart();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         // The activity started the bridge with its container and tracker.

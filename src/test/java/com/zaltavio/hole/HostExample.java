@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import bridge.SdkBridge;
-import com.appsflyer.x_2;
 import layaair.game.browser.ExportJavaFunction;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +24,8 @@ public class HostExample {
     }
 
     @Test
-    public void playTheScriptsCalls() {
-        // The connection start waits for an advertising id and then stops at a hidden prefs key (see AppStartTest).
-        x_2.getHandler().removeCallbacksAndMessages(null);
+    public void playTheScriptsCalls() throws Exception {
+        AppStartTest.settleStart();
         Robolectric.buildActivity(MainActivity.class).setup();
         ExportJavaFunction.calls.clear();
         Object script = "script";
