@@ -6,16 +6,14 @@ import android.content.Context;
 import ads.applovin.RewardedAd2;
 import bridge.FeatureFlags;
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
-import rewarded.AdInfo2;
 
 /**
  * A rewarded source over a MAX rewarded ad whose unit id is the source name. It loads once the game
  * activity exists.
  */
-public class RewardedAdUnit extends AdInfo2 implements MaxRewardedAdListener {
+public class RewardedAdUnit extends MaxAdUnit implements MaxRewardedAdListener {
     private RewardedAd2 ad;
 
     public RewardedAdUnit(Context context, String source) {
@@ -51,31 +49,8 @@ public class RewardedAdUnit extends AdInfo2 implements MaxRewardedAdListener {
     }
 
     @Override
-    public void onAdLoaded(MaxAd maxAd) {
-        notifyLoaded();
-    }
-
-    @Override
-    public void onAdDisplayed(MaxAd maxAd) {
-        notifyDisplayed();
-    }
-
-    @Override
     public void onAdHidden(MaxAd maxAd) {
         notifyClosed();
-    }
-
-    @Override
-    public void onAdClicked(MaxAd maxAd) {
-        notifyClicked();
-    }
-
-    @Override
-    public void onAdLoadFailed(String adUnitId, MaxError error) {
-    }
-
-    @Override
-    public void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
     }
 
     @Override

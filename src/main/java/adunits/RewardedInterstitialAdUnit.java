@@ -6,15 +6,12 @@ import android.content.Context;
 import ads.applovin.InterstitialAd;
 import bridge.FeatureFlags;
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxError;
-import rewarded.AdInfo2;
 
 /**
  * A rewarded source that shows a MAX interstitial (unit id = source name); the reward is granted when it
  * is closed.
  */
-public class RewardedInterstitialAdUnit extends AdInfo2 implements MaxAdListener {
+public class RewardedInterstitialAdUnit extends MaxAdUnit {
     private InterstitialAd ad;
 
     public RewardedInterstitialAdUnit(Context context, String source) {
@@ -50,31 +47,8 @@ public class RewardedInterstitialAdUnit extends AdInfo2 implements MaxAdListener
     }
 
     @Override
-    public void onAdLoaded(MaxAd maxAd) {
-        notifyLoaded();
-    }
-
-    @Override
-    public void onAdDisplayed(MaxAd maxAd) {
-        notifyDisplayed();
-    }
-
-    @Override
     public void onAdHidden(MaxAd maxAd) {
         notifyRewarded();
         notifyClosed();
-    }
-
-    @Override
-    public void onAdClicked(MaxAd maxAd) {
-        notifyClicked();
-    }
-
-    @Override
-    public void onAdLoadFailed(String adUnitId, MaxError error) {
-    }
-
-    @Override
-    public void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
     }
 }

@@ -1,0 +1,38 @@
+package adunits;
+
+import android.content.Context;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import rewarded.AdInfo2;
+
+/** A rewarded source over a MAX ad: its load, display and click events go to the source's listener. */
+abstract class MaxAdUnit extends AdInfo2 implements MaxAdListener {
+    MaxAdUnit(Context context, String source) {
+        super(context, source);
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd maxAd) {
+        notifyLoaded();
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd maxAd) {
+        notifyDisplayed();
+    }
+
+    @Override
+    public void onAdClicked(MaxAd maxAd) {
+        notifyClicked();
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
+    }
+}
