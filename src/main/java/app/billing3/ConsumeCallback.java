@@ -1,19 +1,8 @@
 package app.billing3;
 
-import model.EventData;
-import socket.DataCallback;
-
-import com.appsflyer.DebugLog;
-
-class ConsumeCallback implements DataCallback {
-    final BillingManager manager;
-
+// Logs the server's answer to a consume, as to a verification.
+class ConsumeCallback extends VerifyCallback {
     ConsumeCallback(BillingManager manager) {
-        this.manager = manager;
-    }
-
-    @Override
-    public void onData(EventData data) {
-        DebugLog.debug(data.tag, data.payload);
+        super(manager);
     }
 }

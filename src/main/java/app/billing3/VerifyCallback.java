@@ -5,6 +5,7 @@ import socket.DataCallback;
 
 import com.appsflyer.DebugLog;
 
+// Logs the server's answer.
 class VerifyCallback implements DataCallback {
     final BillingManager manager;
 

@@ -60,6 +60,13 @@ public class ConnectionJobsTest {
     }
 
     public static void resetSingletons(Class<?>... more) throws Exception {
+        // the app's start is waiting for the advertising id: drop that wait
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof AdvertisingIdFetcher) {
+                thread.join(1000);
+            }
+        }
+        x_2.getHandler().removeCallbacksAndMessages(null);
         List<Class<?>> classes = new ArrayList<>(List.of(HostManager.class, SocketClient.class,
                 ConnectionManager.class, ReconnectManager.class, TransportManager.class, EventSender.class, EventBus.class));
         classes.addAll(List.of(more));
