@@ -1,6 +1,7 @@
 package rewarded;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +46,8 @@ public abstract class AdInfo2 implements AdInfo {
 
     protected abstract void showAd(String placement);
 
-    protected long now() {
-        return System.currentTimeMillis();
+    private static long now() {
+        return SystemClock.elapsedRealtime();
     }
 
     private int showsWithin(long window) {

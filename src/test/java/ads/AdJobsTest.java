@@ -187,6 +187,28 @@ public class AdJobsTest {
     }
 
     @Test
+    public void aSourceHoldsToItsHourlyAndDailyCaps() {
+        adunits.RewardedAdUnit unit = new adunits.RewardedAdUnit(activity, "capped");
+        unit.setLimit(2);
+        unit.setHourLimit(1);
+        MaxRewardedAd max = MaxRewardedAd.getInstance("capped", activity);
+        max.setReady(true);
+        assertTrue(unit.canShow());
+        unit.show("a");
+        max.setReady(true);
+        assertTrue(unit.isLimited());
+        idle(Duration.ofHours(1).toMillis());
+        assertTrue(unit.canShow());
+        assertFalse(unit.needsReloadAfterShow());
+        unit.show("b");
+        max.setReady(true);
+        idle(Duration.ofHours(1).toMillis());
+        assertTrue(unit.isLimited());
+        idle(Duration.ofHours(22).toMillis());
+        assertTrue(unit.canShow());
+    }
+
+    @Test
     public void remoteAdConfigBuildsTheSourcesAndIconAdsNeedTheSwitch() throws Exception {
         MediationMiscSdk.calls.clear();
         SdkBridge.okSpinShowIconAd("icon", 1, 2, 3, 4);

@@ -2,9 +2,11 @@ package com.zaltavio.hole;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import bridge.SdkBridge;
+import com.appsflyer.x_2;
 import layaair.game.browser.ExportJavaFunction;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,15 @@ public class HostExample {
 
     @Test
     public void playTheScriptsCalls() throws Exception {
-        AppStartTest.settleStart();
+        // The connection start stops at a hidden prefs key (see AppStartTest.settleStart): settle the app first.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getName().equals("app.connection.AdvertisingIdFetcher")) {
+                thread.join(1000);
+            }
+        }
+        x_2.getHandler().removeCallbacksAndMessages(null);
+        Context app = x_2.getContext();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().clear().commit();
         Robolectric.buildActivity(MainActivity.class).setup();
         ExportJavaFunction.calls.clear();
         Object script = "script";
