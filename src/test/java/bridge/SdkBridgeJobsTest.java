@@ -63,7 +63,9 @@ public class SdkBridgeJobsTest {
         // The separator of the locale string is a hidden string: the split keeps the first two characters.
         assertEquals("fr", SdkBridge.countryLanguageCode());
         assertTrue(SdkBridge.isNetworkAvailable());
-        long before = System.currentTimeMillis();
+        // the server's clock runs a minute ahead
+        long before = System.currentTimeMillis() + 60_000;
+        billing.BillingHost.getInstance().setServerTime(before);
         assertTrue(SdkBridge.serverTimeMillisLong() >= before);
 
         Object target = new Object();

@@ -14,6 +14,7 @@ import bridge.FeatureFlags;
 import bridge.SdkBridge;
 import com.appsflyer.x_2;
 import layaair.game.browser.ExportJavaFunction;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +30,17 @@ public class AppStartTest {
      * like every other prefs key (the analytics start's Long, the advertising id's String), and stops there
      * (ClassCastException). This drops that wait and those prefs values.
      */
-    public static void settleStart() throws InterruptedException {
+    public static void settleStart() throws Exception {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getClass().getName().equals("app.connection.AdvertisingIdFetcher")) {
                 thread.join(1000);
             }
         }
         x_2.getHandler().removeCallbacksAndMessages(null);
+        // the prefs that the app's string, number and flag helpers keep from the first start in this JVM
+        Field prefs = Class.forName("app.billing.AppUtils").getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
         Context app = x_2.getContext();
         app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().clear().commit();
     }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -34,6 +35,10 @@ public class HostExample {
             }
         }
         x_2.getHandler().removeCallbacksAndMessages(null);
+        // the prefs that the app's string, number and flag helpers keep from the first start in this JVM
+        Field prefs = Class.forName("app.billing.AppUtils").getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
         Context app = x_2.getContext();
         app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().clear().commit();
         Robolectric.buildActivity(MainActivity.class).setup();
