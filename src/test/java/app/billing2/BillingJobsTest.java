@@ -58,7 +58,7 @@ public class BillingJobsTest {
         SdkBridge2.getInstance().setDelegate(new LoggingTracker() {
             @Override
             public boolean sendInstallData(List<p_2> list) {
-                list.forEach(p -> script.add("price " + p.id + " " + p.BL));
+                list.forEach(p -> script.add("product " + p.id + " " + p.BL + " " + p.CL));
                 return true;
             }
 
@@ -112,10 +112,10 @@ public class BillingJobsTest {
     }
 
     @Test
-    public void buyOnTheOldPathOpensAServerOrderThenVerifies() throws Exception {
+    public void buyOnTheOldPathOpensAServerOrderThenSubmits() throws Exception {
         A_2.newSdk = false;
         server.answer = body -> body.contains("skuList")
-                ? "{\"errorCode\":0,\"data\":{\"inApps\":[{\"id\":7,\"sku\":{\"id\":\"gem\"}}]}}"
+                ? "{\"errorCode\":0,\"data\":{\"subscriptions\":[{\"id\":7,\"sku\":{\"id\":\"gem\"}}]}}"
                 : body.contains("itemId") ? "{\"errorCode\":0,\"data\":\"order-1\"}" : "{\"errorCode\":0}";
         server.connect(servers);
         SdkFacade.getInstance().onActivityCreated(activity, null);
@@ -128,12 +128,12 @@ public class BillingJobsTest {
         ConnectionJobsTest.await(() -> server.requests.size() == before + 1);
         ConnectionJobsTest.settle();
         assertEquals("{\"itemId\":7}", server.requests.get(before));
-        assertEquals("nothing queued, nothing verified", before + 1, server.requests.size());
+        assertEquals("nothing queued, nothing submitted", before + 1, server.requests.size());
 
         BillingClient.queuePurchase(new Purchase(GEM, "sig-gem"));
         SdkBridge.launchBillingFlow("gem");
         ConnectionJobsTest.await(() -> server.requests.size() == before + 3);
-        assertTrue(server.requests.get(before + 2).contains("purchaseJson"));
+        assertTrue(server.requests.get(before + 2).contains("sig-gem"));
         assertTrue(server.requests.get(before + 2).contains("tok-gem"));
     }
 
@@ -142,7 +142,7 @@ public class BillingJobsTest {
         SdkFacade.getInstance().onActivityCreated(activity, null);
         assertTrue(script.isEmpty());
         configReady();
-        assertEquals(List.of("price gem Gem"), script);
+        assertEquals(List.of("product gem $1 Gem"), script);
     }
 
     // The consumed-token file has a hidden name: it can't be written, so the app can't remember a consumed token.
@@ -182,7 +182,7 @@ public class BillingJobsTest {
         SdkBridge.launchBillingFlow("gem");
 
         server.connect(servers);
-        configReady();
+        EventBus.getInstance().post(EventType.SIGNAL, Signal.Kind.CONFIG_READY);
         ConnectionJobsTest.await(() -> server.texts.size() == 1);
         assertTrue(server.texts.get(0).contains("sig-gem"));
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import app.analytics2.EventSender;
@@ -17,6 +18,7 @@ import app.torlelio.Request;
 import app.util.AppUtils;
 import com.appsflyer.r_2;
 import com.appsflyer.x_2;
+import dialog.SdkFacade;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -76,8 +78,17 @@ public class ConnectionJobsTest {
             f.set(null, null);
         }
         x_2.KL = true;
-        // the prefs object outlives a test; the host history shares its hidden key with the advertising id
-        AppUtils.setString(x_2.getContext(), "", "");
+        // Every hidden prefs key decodes to "": the host history (a String) shares it with the first-run flag (a
+        // Boolean) and the analytics start's Long, so a fresh install's first connect stops at a ClassCastException.
+        // These jobs start on an app that has run before, with no prefs values.
+        java.lang.reflect.Field firstRun = SdkFacade.class.getDeclaredField("firstRun");
+        firstRun.setAccessible(true);
+        firstRun.set(null, Boolean.FALSE);
+        java.lang.reflect.Field prefs = app.billing.AppUtils.class.getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        Context app = x_2.getContext();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     private String server(MockResponse... responses) throws Exception {
