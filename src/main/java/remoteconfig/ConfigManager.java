@@ -3,7 +3,7 @@ package remoteconfig;
 import app.catalog.ConfigResponse;
 import app.catalog.UpdateResponse;
 
-import dispatch.ConfigDispatcher;
+import ads.ConfigDispatcher;
 
 import app.util.AppUtils;
 import app.util.BuildInfo;
@@ -173,14 +173,14 @@ public class ConfigManager {
             }
         }
         if (cachedRemote != null && cachedRemote.catalog != null && cachedRemote.catalog.productsByType != null && !cachedRemote.catalog.productsByType.isEmpty()) {
-            ConfigDispatcher.getInstance().setProductsByType(cachedRemote.catalog.productsByType);
+            ConfigDispatcher.getInstance().applyPriorityLists(cachedRemote.catalog.productsByType);
         } else {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
         }
         if (cachedRemote == null || cachedRemote.catalog == null || cachedRemote.catalog.itemsByKey == null || cachedRemote.catalog.itemsByKey.isEmpty()) {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
         } else {
-            ConfigDispatcher.getInstance().setItemsJson(c_2.mp().toJson(cachedRemote.catalog.itemsByKey));
+            ConfigDispatcher.getInstance().applyIconAdConfig(c_2.mp().toJson(cachedRemote.catalog.itemsByKey));
         }
     }
 

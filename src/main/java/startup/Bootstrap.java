@@ -6,6 +6,7 @@ import app.connection.ConnectionManager;
 import app.events.EventBus;
 import com.appsflyer.A_2;
 import referrer.InstallReferrerTracker;
+import remoteconfig.ConfigReplyHandler;
 
 /**
  * The network and billing start: the bus, the install referrer, and the game-server side of the SDK in use.
@@ -19,6 +20,7 @@ public class Bootstrap {
 
     public void init(Application application) {
         EventBus.getInstance().init();
+        ConfigReplyHandler.register();
         InstallReferrerTracker.getInstance().init(application);
         if (A_2.Ok()) {
             app.billing2.BillingManager.getInstance().init();

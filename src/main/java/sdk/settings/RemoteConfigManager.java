@@ -1,6 +1,6 @@
 package sdk.settings;
 
-import dispatch.ConfigDispatcher;
+import ads.ConfigDispatcher;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -71,7 +71,7 @@ public class RemoteConfigManager {
     public float getThresholdValue() {
         try {
             if (config != null && config.rating != null)
-                return config.rating.threshold;
+                return config.rating.weight;
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -117,12 +117,12 @@ public class RemoteConfigManager {
         }
 
         if (config.productsByBrand != null && !config.productsByBrand.isEmpty()) {
-            ConfigDispatcher.getInstance().setProducts(config.productsByBrand);
+            ConfigDispatcher.getInstance().applyPriorityLists(config.productsByBrand);
         } else if (config.productsByType != null && !config.productsByType.isEmpty()) {
-            ConfigDispatcher.getInstance().setProducts(config.productsByType);
+            ConfigDispatcher.getInstance().applyPriorityLists(config.productsByType);
         }
         if (config.itemsByKey != null && !config.itemsByKey.isEmpty()) {
-            ConfigDispatcher.getInstance().setItemsJson(c_2.mp().toJson(config.itemsByKey));
+            ConfigDispatcher.getInstance().applyIconAdConfig(c_2.mp().toJson(config.itemsByKey));
         } else {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
         }
