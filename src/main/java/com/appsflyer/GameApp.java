@@ -2,20 +2,23 @@ package com.appsflyer;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkRequest;
 import android.os.Bundle;
 
 import ads.ConfigDispatcher;
 import bridge.FeatureFlags;
 import dialog.SdkFacade;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * The shell's base Application: sets up the app-wide holder, starts the SDK layer and hands the activities'
- * lifecycle and network changes to it.
+ * The shell's base Application: sets up the app-wide holder, starts the SDK layer and hands activity
+ * lifecycle on to the bridge.
  */
 public class GameApp extends Application {
     @Override
@@ -24,12 +27,43 @@ public class GameApp extends Application {
         x_2.init(this);
         SdkFacade.getInstance().init(this);
         SdkFacade.getInstance().initAds(this);
+        x_2.setConfig(metaData());
         ConfigDispatcher.getInstance().initSdk(this, x_2.getConfig());
         registerActivityLifecycleCallbacks(new LifecycleForwarder());
-        registerReceiver(new NetworkWatcher(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        cm.registerNetworkCallback(new NetworkRequest.Builder().build(), new NetworkWatcher());
     }
 
-    private static class LifecycleForwarder implements ActivityLifecycleCallbacks {
+    // Tells the SDK layer (on the main thread) when a network comes or goes.
+    static class NetworkWatcher extends ConnectivityManager.NetworkCallback {
+        @Override
+        public void onAvailable(Network network) {
+            x_2.getHandler().post(SdkFacade.getInstance()::onNetworkChanged);
+        }
+
+        @Override
+        public void onLost(Network network) {
+            x_2.getHandler().post(SdkFacade.getInstance()::onNetworkChanged);
+        }
+    }
+
+    // The manifest's application meta-data as strings (the settings of the ad SDKs).
+    private Map<String, String> metaData() {
+        Map<String, String> map = new HashMap<>();
+        try {
+            ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+            if (info.metaData != null) {
+                for (String key : info.metaData.keySet()) {
+                    map.put(key, String.valueOf(info.metaData.get(key)));
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            h_2.e("GameApp", "" + e);
+        }
+        return map;
+    }
+
+    static class LifecycleForwarder implements ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             FeatureFlags.getInstance().onActivityCreated(activity, savedInstanceState);
@@ -62,13 +96,6 @@ public class GameApp extends Application {
         @Override
         public void onActivityDestroyed(Activity activity) {
             FeatureFlags.getInstance().onActivityDestroyed(activity);
-        }
-    }
-
-    private static class NetworkWatcher extends BroadcastReceiver {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            SdkFacade.getInstance().onNetworkChanged();
         }
     }
 }

@@ -10,7 +10,8 @@ import ads.InterstitialAdManager;
 import ads.RewardedAdManager;
 
 /**
- * Glue to the ad-mediation SDK: the ad start gives the MAX managers their unit ids from the app's settings.
+ * Glue to the ad-mediation SDK: the ad start gives the MAX managers their unit ids from the app's settings
+ * (the manifest's meta-data).
  */
 public class o_2 {
     private static final String TAG = "o_2";

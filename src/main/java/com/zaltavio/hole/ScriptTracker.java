@@ -4,13 +4,11 @@ import bridge.AbstractTracker;
 import bridge.SdkBridge;
 import layaair.game.browser.ExportJavaFunction;
 
-/**
- * Hands the native events to the game's script through the engine.
- */
+/** Sends the bridge's native-to-script events to the game engine. */
 public class ScriptTracker extends AbstractTracker {
     @Override
-    protected boolean dispatch(String key, String json) {
-        ExportJavaFunction.CallBackToJS(SdkBridge.class, key, json);
+    protected boolean dispatch(String name, String json) {
+        ExportJavaFunction.CallBackToJS(SdkBridge.class, name, json);
         return true;
     }
 }
