@@ -54,6 +54,16 @@ public class BillingJobsTest {
         RemoteSwitch.getInstance().result = null;
         BillingClient.reset();
         BillingClient.addProduct(new SkuDetails(GEM));
+        // the Play billing core is one instance for the JVM: both product queries answered, as on a fresh start
+        Class<?> core = Class.forName("app.billing.BillingManager");
+        java.lang.reflect.Method getInstance = core.getMethod("getInstance");
+        getInstance.setAccessible(true);
+        Object billing = getInstance.invoke(null);
+        for (String ready : new String[] {"inAppReady", "subsReady"}) {
+            java.lang.reflect.Field f = core.getDeclaredField(ready);
+            f.setAccessible(true);
+            f.set(billing, true);
+        }
         activity = Robolectric.buildActivity(Activity.class).create().get();
         SdkBridge2.getInstance().setDelegate(new LoggingTracker() {
             @Override
