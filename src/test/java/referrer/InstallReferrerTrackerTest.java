@@ -8,6 +8,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.zaltavio.hole.AppStartTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 public class InstallReferrerTrackerTest {
 
     @Test
-    public void refusalIsNotRetriedAndAnOfferedReferrerIsStoredAndHandedOn() {
+    public void refusalIsNotRetriedAndAnOfferedReferrerIsStoredAndHandedOn() throws Exception {
+        AppStartTest.settleStart();
         Application app = RuntimeEnvironment.getApplication();
         InstallReferrerTracker tracker = InstallReferrerTracker.getInstance();
         InstallReferrerTracker.retryCount = 0;
