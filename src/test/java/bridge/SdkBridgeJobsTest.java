@@ -82,6 +82,18 @@ public class SdkBridgeJobsTest {
     }
 
     @Test
+    public void networkChangesReachTheConnectionAsAFlag() {
+        ConnectivityManager cm = (ConnectivityManager) x_2.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onLost(null);
+            callback.onAvailable(null);
+        }
+        // the facade posts the online flag that the reconnect logic reads (it threw on the network type)
+        idle();
+        assertTrue(SdkBridge.isNetworkAvailable());
+    }
+
+    @Test
     public void hapticsDriveTheVibrator() {
         Vibrator vibrator = (Vibrator) x_2.getContext().getSystemService(Context.VIBRATOR_SERVICE);
         ShadowVibrator shadow = shadowOf(vibrator);
