@@ -1,0 +1,20 @@
+package app.billing3;
+
+import model.EventData;
+import socket.DataCallback;
+
+import com.appsflyer.DebugLog;
+
+// Logs the server's answer.
+class VerifyCallback implements DataCallback {
+    final BillingManager manager;
+
+    VerifyCallback(BillingManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onData(EventData data) {
+        DebugLog.debug(data.tag, data.payload);
+    }
+}
