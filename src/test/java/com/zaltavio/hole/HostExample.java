@@ -2,18 +2,15 @@ package com.zaltavio.hole;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import bridge.SdkBridge;
-import com.appsflyer.x_2;
 import layaair.game.browser.ExportJavaFunction;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -28,19 +25,8 @@ public class HostExample {
 
     @Test
     public void playTheScriptsCalls() throws Exception {
-        // The connection start stops at a hidden prefs key (see AppStartTest.settleStart): settle the app first.
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getClass().getName().equals("app.connection.AdvertisingIdFetcher")) {
-                thread.join(1000);
-            }
-        }
-        x_2.getHandler().removeCallbacksAndMessages(null);
-        // the prefs that the app's string, number and flag helpers keep from the first start in this JVM
-        Field prefs = Class.forName("app.billing.AppUtils").getDeclaredField("prefs");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
-        Context app = x_2.getContext();
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().clear().commit();
+        // The connection start stops at a hidden prefs key: settle the app first.
+        AppStartTest.settleStart();
         Robolectric.buildActivity(MainActivity.class).setup();
         ExportJavaFunction.calls.clear();
         Object script = "script";

@@ -1,5 +1,3 @@
-// The app's own old-SDK bus names (not outside code): kept in stubs/ only while messages/ (a protobuf island) is excluded
-// from the build whole; move back to src/main/java/messages/ once that package compiles.
 package messages;
 
 import app.events.EventType;
