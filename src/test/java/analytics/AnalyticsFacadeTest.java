@@ -18,6 +18,7 @@ import app.payload.IntEvent;
 import app.payload.MapEvent;
 import app.payload.SuffixEvent;
 import okhttp3.mockwebserver.MockWebServer;
+import com.zaltavio.hole.AppStartTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ public class AnalyticsFacadeTest {
 
     @Before
     public void initAnalytics() throws Exception {
+        AppStartTest.settleStart();
         Field isInit = ModuleInitializer.class.getDeclaredField("isInit");
         isInit.setAccessible(true);
         isInit.set(null, false);

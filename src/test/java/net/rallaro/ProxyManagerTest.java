@@ -18,6 +18,7 @@ import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import org.json.JSONObject;
+import com.zaltavio.hole.AppStartTest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,7 @@ public class ProxyManagerTest {
 
     @Test
     public void picksFastestHostThenReportsAllFailedOnce() throws Exception {
+        AppStartTest.settleStart();
         WebSocketListener open = new WebSocketListener() {};
         MockWebServer slow = server(new MockResponse().withWebSocketUpgrade(open).setHeadersDelay(3, TimeUnit.SECONDS));
         MockWebServer fast = server(new MockResponse().withWebSocketUpgrade(open));

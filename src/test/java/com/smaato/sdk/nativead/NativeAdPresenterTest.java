@@ -24,6 +24,8 @@ import com.smaato.sdk.util.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.zaltavio.hole.AppStartTest;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,6 +89,11 @@ public class NativeAdPresenterTest {
         return new NativeAdPresenter(repo, new Schedulers(Runnable::run, Runnable::run), expiry, beaconTracker, linkHandler,
                 launcher, () -> new NativeAdViewRenderer(new ImageLoader(), linkHandler, launcher, beaconTracker, clicker),
                 clicker, () -> {});
+    }
+
+    @Before
+    public void settleApp() throws Exception {
+        AppStartTest.settleStart();
     }
 
     @Test
