@@ -1,10 +1,5 @@
-// Stand-in for Fyber Marketplace's AdError: why a request failed.
+// Stand-in for Fyber Marketplace's AdError: a failed request.
 package app.ads;
 
 public class AdError {
-  public final String message;
-
-  public AdError(String message) {
-    this.message = message;
-  }
 }

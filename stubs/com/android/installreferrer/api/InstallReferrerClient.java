@@ -9,11 +9,9 @@ import android.os.Looper;
 public class InstallReferrerClient {
 
     public static final class InstallReferrerResponse {
-        public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int SERVICE_UNAVAILABLE = 1;
         public static final int FEATURE_NOT_SUPPORTED = 2;
-        public static final int DEVELOPER_ERROR = 3;
     }
 
     /** The referrer the installing store reports; null when the app was not installed through a store. */

@@ -6,16 +6,11 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
 
 abstract class MaxFullscreenAd<L extends MaxAdListener> {
-    final String adUnitId;
     L listener;
     MaxAdRevenueListener revenueListener;
     private boolean ready;
     private String shownPlacement;
     private int loads;
-
-    MaxFullscreenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public void setListener(L listener) {
         this.listener = listener;

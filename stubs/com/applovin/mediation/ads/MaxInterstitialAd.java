@@ -12,7 +12,6 @@ public class MaxInterstitialAd extends MaxFullscreenAd<MaxAdListener> {
     private static final Map<String, MaxInterstitialAd> latest = new HashMap<>();
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        super(adUnitId);
         synchronized (latest) {
             latest.put(adUnitId, this);
         }

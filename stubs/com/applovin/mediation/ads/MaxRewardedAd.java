@@ -11,14 +11,13 @@ import java.util.Map;
 public class MaxRewardedAd extends MaxFullscreenAd<MaxRewardedAdListener> {
     private static final Map<String, MaxRewardedAd> instances = new HashMap<>();
 
-    private MaxRewardedAd(String adUnitId) {
-        super(adUnitId);
+    private MaxRewardedAd() {
     }
 
     public static synchronized MaxRewardedAd getInstance(String adUnitId, Activity activity) {
         MaxRewardedAd ad = instances.get(adUnitId);
         if (ad == null) {
-            ad = new MaxRewardedAd(adUnitId);
+            ad = new MaxRewardedAd();
             instances.put(adUnitId, ad);
         }
         return ad;

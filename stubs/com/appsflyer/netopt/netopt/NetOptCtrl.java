@@ -1,4 +1,4 @@
-// Stand-in for the network optimisation SDK's controller: keeps the config it is given and does nothing else.
+// Stand-in for the network optimisation SDK's controller: does nothing.
 package com.appsflyer.netopt.netopt;
 
 import android.app.Activity;
@@ -6,16 +6,12 @@ import android.content.Intent;
 
 public class NetOptCtrl {
     private static final NetOptCtrl instance = new NetOptCtrl();
-    private String config;
-    private String token;
 
     public static NetOptCtrl getInstance() {
         return instance;
     }
 
     public void setNetOptConfig(String config, String token) {
-        this.config = config;
-        this.token = token;
     }
 
     public void onActivityStarted(Activity activity) {

@@ -1,4 +1,4 @@
-// Stand-in for the Smaato SDK's NativeAd: a loaded ad's request, response and event state machine, with the event and
+// Stand-in for the Smaato SDK's NativeAd: a loaded ad's response and event state machine, with the event and
 // state enums (and the renderer's names for them, Event and State).
 package com.smaato.sdk.nativead;
 
@@ -67,12 +67,10 @@ public class NativeAd {
         void onTtlExpired(NativeAd nativeAd);
     }
 
-    private final NativeAdRequest request;
     private final NativeAdResponseImpl response;
     private final NativeAdStateMachine states = new NativeAdStateMachine();
 
     NativeAd(NativeAdRequest request, NativeAdResponse response) {
-        this.request = request;
         this.response = (NativeAdResponseImpl) response;
     }
 

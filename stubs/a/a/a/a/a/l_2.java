@@ -44,7 +44,7 @@ public class l_2 extends AdSdk {
 
   private static void noFill(AdListener2<?> listener) {
     if (listener != null) {
-      listener.onFailure(new AdError("No fill"));
+      listener.onFailure(new AdError());
     }
   }
 
