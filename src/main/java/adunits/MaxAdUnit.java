@@ -1,7 +1,5 @@
 package adunits;
 
-import android.content.Context;
-
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -9,8 +7,8 @@ import rewarded.AdInfo2;
 
 /** A rewarded source over a MAX ad: its load, display and click events go to the source's listener. */
 abstract class MaxAdUnit extends AdInfo2 implements MaxAdListener {
-    MaxAdUnit(Context context, String source) {
-        super(context, source);
+    MaxAdUnit(String source) {
+        super(source);
     }
 
     @Override

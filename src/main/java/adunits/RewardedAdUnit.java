@@ -17,7 +17,7 @@ public class RewardedAdUnit extends MaxAdUnit implements MaxRewardedAdListener {
     private RewardedAd2 ad;
 
     public RewardedAdUnit(Context context, String source) {
-        super(context, source);
+        super(source);
     }
 
     private RewardedAd2 ad() {

@@ -15,7 +15,7 @@ public class RewardedInterstitialAdUnit extends MaxAdUnit {
     private InterstitialAd ad;
 
     public RewardedInterstitialAdUnit(Context context, String source) {
-        super(context, source);
+        super(source);
     }
 
     private InterstitialAd ad() {

@@ -1,6 +1,5 @@
 package rewarded;
 
-import android.content.Context;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -14,7 +13,6 @@ public abstract class AdInfo2 implements AdInfo {
     private static final long HOUR = 60L * 60L * 1000L;
     private static final long DAY = 24L * HOUR;
 
-    protected final Context context;
     protected final String source;
     private int limit = -1;
     private int hourLimit = -1;
@@ -23,8 +21,7 @@ public abstract class AdInfo2 implements AdInfo {
     // Times of the shows in the last day.
     private final List<Long> shows = new ArrayList<>();
 
-    protected AdInfo2(Context context, String source) {
-        this.context = context;
+    protected AdInfo2(String source) {
         this.source = source;
     }
 

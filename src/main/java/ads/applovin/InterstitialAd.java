@@ -29,10 +29,6 @@ public class InterstitialAd {
 		this.listener = listener;
 	}
 
-	public void setRevenueListener(MaxAdRevenueListener revenueListener) {
-		this.revenueListener = revenueListener;
-	}
-
 	public void showAd(String placement) {
 		maxInterstitialAd.showAd(placement);
 	}

@@ -26,8 +26,4 @@ public class DeviceState {
     public boolean isDebugMode() {
         return debugMode;
     }
-
-    public void setDebugMode(boolean debugMode) {
-        this.debugMode = debugMode;
-    }
 }

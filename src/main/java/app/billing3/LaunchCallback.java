@@ -13,11 +13,9 @@ import com.google.gson.reflect.TypeToken;
 
 // Starts the Play purchase with the order the server opened for it.
 class LaunchCallback implements DataCallback {
-    final BillingManager manager;
     final String sku;
 
     LaunchCallback(BillingManager manager, String sku) {
-        this.manager = manager;
         this.sku = sku;
     }
 

@@ -7,10 +7,7 @@ import com.appsflyer.DebugLog;
 
 // Logs the server's answer.
 class VerifyCallback implements DataCallback {
-    final BillingManager manager;
-
     VerifyCallback(BillingManager manager) {
-        this.manager = manager;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.connection;
 
-import app.auth.TokenCallback;
 import app.billing2.DeviceState;
 import app.events.EventBus;
 import app.events.EventHandler;
@@ -22,8 +21,6 @@ public class ConnectionManager implements EventHandler {
     volatile boolean adidFound;
     int adidPollCount;
     Runnable adidPollTask = new AdidPollTask(this);
-    // hands a session token from the sign-in to the connection
-    final TokenCallback tokenListener = new SessionTokenListener(this);
 
     public static ConnectionManager getInstance() {
         if (instance == null) {

@@ -6,7 +6,4 @@ import app.websocket.WebSocketResponse;
  * The HTTP answer that opened a WebSocket.
  */
 public class BillingClientWrapper extends WebSocketResponse {
-    public BillingClientWrapper(int code, String message) {
-        super(code, message);
-    }
 }

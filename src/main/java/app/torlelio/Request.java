@@ -86,7 +86,7 @@ public class Request implements WebSocketConnection {
     }
 
     private static BillingClientWrapper wrap(Response response) {
-        return response == null ? null : new BillingClientWrapper(response.code(), response.message());
+        return response == null ? null : new BillingClientWrapper();
     }
 
     private class SocketCallbacks extends WebSocketListener {

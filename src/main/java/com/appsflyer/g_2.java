@@ -1,24 +1,21 @@
 package com.appsflyer;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Glue to the attribution SDK (none is linked in this build): keeps the attribution id and the extra
- * attribution data it is given, and logs the events it would send.
+ * Glue to the attribution SDK (none is linked in this build): keeps the attribution id and logs the
+ * events it would send.
  */
 public class g_2 {
     private static final String TAG = "g_2";
     // The attribution network id, set once the attribution SDK reports one.
     public static String networkId;
-    public static final Map<String, String> additionalData = new HashMap<>();
 
     public static String np() {
         return networkId;
     }
 
     public static void n(Map<String, String> data) {
-        additionalData.putAll(data);
     }
 
     public static void Oc(String eventName) {
