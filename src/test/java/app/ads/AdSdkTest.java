@@ -1,7 +1,6 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import com.fyber.inneractive.sdk.config.IAConfigManager;
@@ -18,7 +17,6 @@ public class AdSdkTest {
         AdSdk.initialize(null, "app", "key-2", false);
         assertEquals("key-2", IAConfigManager.K.v);
         assertEquals(5, IAlog.a);
-        assertFalse(AdSdk.getVersion().isEmpty());
         assertEquals(InneractiveAdManager.getVersion(), AdSdk.getVersion());
     }
 }

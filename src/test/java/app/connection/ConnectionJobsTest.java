@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import app.analytics2.EventSender;
@@ -18,6 +17,7 @@ import app.torlelio.Request;
 import app.util.AppUtils;
 import com.appsflyer.r_2;
 import com.appsflyer.x_2;
+import com.zaltavio.hole.AppStartTest;
 import dialog.SdkFacade;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -62,13 +62,7 @@ public class ConnectionJobsTest {
     }
 
     public static void resetSingletons(Class<?>... more) throws Exception {
-        // the app's start is waiting for the advertising id: drop that wait
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread instanceof AdvertisingIdFetcher) {
-                thread.join(1000);
-            }
-        }
-        x_2.getHandler().removeCallbacksAndMessages(null);
+        AppStartTest.settleStart();
         List<Class<?>> classes = new ArrayList<>(List.of(HostManager.class, SocketClient.class,
                 ConnectionManager.class, ReconnectManager.class, TransportManager.class, EventSender.class, EventBus.class));
         classes.addAll(List.of(more));
@@ -84,11 +78,6 @@ public class ConnectionJobsTest {
         java.lang.reflect.Field firstRun = SdkFacade.class.getDeclaredField("firstRun");
         firstRun.setAccessible(true);
         firstRun.set(null, Boolean.FALSE);
-        java.lang.reflect.Field prefs = app.billing.AppUtils.class.getDeclaredField("prefs");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
-        Context app = x_2.getContext();
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     private String server(MockResponse... responses) throws Exception {

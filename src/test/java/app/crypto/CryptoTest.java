@@ -5,12 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import androidutil.AppHolder;
 import app.codec.SymmetricCipher;
 
 import java.security.NoSuchAlgorithmException;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,12 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CryptoTest {
-    // The application's start flag is static; clear it for the tests that start the app after this one.
-    @After
-    public void clearStartFlag() {
-        AppHolder.setSInit(false);
-    }
-
     // Hidden names (key alias, cipher, charset) decode to "" in this build, so each path stops early.
     @Test
     public void encryptionStopsAtHiddenNames() throws Exception {

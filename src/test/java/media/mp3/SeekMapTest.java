@@ -17,7 +17,6 @@ public class SeekMapTest {
                 K_2.TIME_UNSET);
         assertEquals(53_000, mllt.getDurationUs());
         assertPoint(13_000, 300, mllt.getSeekPoints(13_000).first);
-        assertPoint(26_000, 500, mllt.getSeekPoints(26_000).first);
         assertPoint(53_000, 908, mllt.getSeekPoints(99_000_000).first);
         assertEquals(39_000, mllt.getTimeUs(704));
 

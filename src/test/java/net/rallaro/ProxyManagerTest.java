@@ -1,11 +1,11 @@
 package net.rallaro;
 
+import static app.connection.ConnectionJobsTest.await;
+import static app.connection.ConnectionJobsTest.start;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidutil.AppHolder;
 import app.util.AppUtils;
 import com.appsflyer.x_2;
 import http.BillingClientWrapper;
@@ -13,19 +13,18 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import org.json.JSONObject;
 import com.zaltavio.hole.AppStartTest;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProxyManagerTest {
+    private final List<MockWebServer> servers = new ArrayList<>();
     private final List<Request> winners = new ArrayList<>();
     private int allFailed;
     private final ProxyManager.Listener listener = new ProxyManager.Listener() {
@@ -40,39 +39,17 @@ public class ProxyManagerTest {
         }
     };
 
-    // the app's once-per-process start flag outlives this test's Application: clear it for the next test's
-    @After
-    public void clearStartFlag() {
-        AppHolder.setSInit(false);
-    }
-
-    private static MockWebServer server(MockResponse response) throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.enqueue(response);
-        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
-        return server;
-    }
-
     private static String url(MockWebServer server) {
         return "ws://127.0.0.1:" + server.getPort() + "/";
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test
     public void picksFastestHostThenReportsAllFailedOnce() throws Exception {
         AppStartTest.settleStart();
         WebSocketListener open = new WebSocketListener() {};
-        MockWebServer slow = server(new MockResponse().withWebSocketUpgrade(open).setHeadersDelay(3, TimeUnit.SECONDS));
-        MockWebServer fast = server(new MockResponse().withWebSocketUpgrade(open));
-        MockWebServer dead = server(new MockResponse().setResponseCode(500));
+        MockWebServer slow = start(servers, new MockResponse().withWebSocketUpgrade(open).setHeadersDelay(3, TimeUnit.SECONDS));
+        MockWebServer fast = start(servers, new MockResponse().withWebSocketUpgrade(open));
+        MockWebServer dead = start(servers, new MockResponse().setResponseCode(500));
         AppUtils.setString(x_2.getContext(), "", ""); // the history's key (hidden, so "")
         ProxyManager manager = ProxyManager.getInstance();
 
@@ -88,7 +65,7 @@ public class ProxyManagerTest {
 
         // within five minutes the hosts are tried one after another, the second 2 s after the first
         dead.enqueue(new MockResponse().setResponseCode(500));
-        MockWebServer dead2 = server(new MockResponse().setResponseCode(500));
+        MockWebServer dead2 = start(servers, new MockResponse().setResponseCode(500));
         manager.select(new String[] {url(dead), url(dead2)}, listener);
         await(() -> dead.getRequestCount() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -96,7 +73,7 @@ public class ProxyManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(1, allFailed);
         assertEquals(1, winners.size());
-        for (MockWebServer server : new MockWebServer[] {slow, fast, dead, dead2}) {
+        for (MockWebServer server : servers) {
             server.shutdown();
         }
     }

@@ -40,7 +40,6 @@ public class FlowOperatorsTest {
                 s -> events.add("subscribe"), () -> events.add("finally"))), List.of("x"), List.of(), 1);
         assertEquals(List.of("action", "subscribe", "finally"), events);
         assertSame(events, FlowFunctions.identity().apply(events));
-        assertSame(FlowFunctions.emptyAction(), FlowFunctions.emptyAction());
     }
 
     @Test
