@@ -47,6 +47,15 @@ public class Request implements BaseRequest {
         socket.cancel();
     }
 
+    // at once on the main thread, so that no event after this call is missed
+    public void attachListener(RequestListener listener) {
+        AddListenerTask task = new AddListenerTask(this, listener);
+        if (Looper.myLooper() == Looper.getMainLooper())
+            task.run();
+        else
+            mHandler.post(task);
+    }
+
     // the state changes on the main thread right before the listeners hear of it; a cancelled request stays cancelled
     private void post(final State next, final Runnable notify) {
         mHandler.post(new Runnable() {

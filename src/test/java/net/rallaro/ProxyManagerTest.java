@@ -48,7 +48,13 @@ public class ProxyManagerTest {
         AppStartTest.settleStart();
         WebSocketListener open = new WebSocketListener() {};
         MockWebServer slow = start(servers, new MockResponse().withWebSocketUpgrade(open).setHeadersDelay(3, TimeUnit.SECONDS));
-        MockWebServer fast = start(servers, new MockResponse().withWebSocketUpgrade(open));
+        List<okhttp3.WebSocket> live = new ArrayList<>();
+        MockWebServer fast = start(servers, new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(okhttp3.WebSocket webSocket, okhttp3.Response response) {
+                live.add(webSocket);
+            }
+        }));
         MockWebServer dead = start(servers, new MockResponse().setResponseCode(500));
         AppUtils.setString(x_2.getContext(), "", ""); // the history's key (hidden, so "")
         ProxyManager manager = ProxyManager.getInstance();
@@ -62,6 +68,16 @@ public class ProxyManagerTest {
         assertEquals("[3]", history.getJSONArray(url(fast)).toString());
         assertEquals("[0]", history.getJSONArray(url(slow)).toString());
         assertEquals("[0]", history.getJSONArray(url(dead)).toString());
+        // a listener attached to the winner hears what the server sends after the upgrade
+        List<String> heard = new ArrayList<>();
+        winners.get(0).attachListener(new http.RequestListener() {
+            @Override
+            public void onStringResult(http.BaseRequest request, String text) {
+                heard.add(text);
+            }
+        });
+        live.get(0).send("hello");
+        await(() -> heard.contains("hello"));
 
         // within five minutes the hosts are tried one after another, the second 2 s after the first
         dead.enqueue(new MockResponse().setResponseCode(500));
