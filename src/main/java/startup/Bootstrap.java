@@ -24,9 +24,9 @@ public class Bootstrap {
         InstallReferrerTracker.getInstance().init(application);
         if (A_2.Ok()) {
             app.billing2.BillingManager.getInstance().init();
-            ConnectionManager.getInstance().init();
         } else {
             app.billing3.BillingService.getInstance().init();
         }
+        ConnectionManager.getInstance().init();
     }
 }

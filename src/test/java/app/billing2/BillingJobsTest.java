@@ -121,16 +121,19 @@ public class BillingJobsTest {
         assertTrue(server.texts.get(0).contains("tok-gem"));
     }
 
+    // The app's own start with the switch off: the server answers the start requests with the old SDK's config, the
+    // app asks for the inventory, the script gets its prices, and a purchase opens a server order, then submits it.
     @Test
-    public void buyOnTheOldPathOpensAServerOrderThenSubmits() throws Exception {
+    public void oldPathStartGetsThePricesAndABuyReachesTheServer() throws Exception {
         A_2.newSdk = false;
         server.answer = body -> body.contains("skuList")
                 ? "{\"errorCode\":0,\"data\":{\"subscriptions\":[{\"id\":7,\"sku\":{\"id\":\"gem\"}}]}}"
-                : body.contains("itemId") ? "{\"errorCode\":0,\"data\":\"order-1\"}" : "{\"errorCode\":0}";
-        server.connect(servers);
+                : body.contains("itemId") ? "{\"errorCode\":0,\"data\":\"order-1\"}"
+                : "{\"errorCode\":0,\"data\":{\"device\":{\"deviceId\":\"dev-1\"}}}";
+        server.serve(servers);
+        SdkFacade.getInstance().init(activity.getApplication());
         SdkFacade.getInstance().onActivityCreated(activity, null);
-        EventBus.getInstance().post(EventType.BILLING_EVENT, lifecycle.BillingEvents.Kind.READY);
-        ConnectionJobsTest.await(() -> server.requests.stream().anyMatch(r -> r.contains("skuList")));
+        ConnectionJobsTest.await(() -> script.contains("product gem $1 Gem"));
         ConnectionJobsTest.settle();
         int before = server.requests.size();
 

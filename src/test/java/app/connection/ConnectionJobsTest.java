@@ -154,10 +154,16 @@ public class ConnectionJobsTest {
             }
         }
 
-        /** Serves this listener on 127.0.0.1, points the app at it and connects. */
-        public GameServer connect(List<MockWebServer> servers) throws Exception {
+        /** Serves this listener on 127.0.0.1 and points the app at it. */
+        public GameServer serve(List<MockWebServer> servers) throws Exception {
             r_2.GL = new String[] {"ws://127.0.0.1:" + start(servers, new MockResponse().withWebSocketUpgrade(this))
                     .getPort() + "/"};
+            return this;
+        }
+
+        /** Serves this listener and connects as the app does once the advertising id is known. */
+        public GameServer connect(List<MockWebServer> servers) throws Exception {
+            serve(servers);
             ConnectionManager.getInstance().adidFound = true;
             ConnectionManager.getInstance().init();
             await(() -> ConnectionManager.getInstance().isConnected());
