@@ -13,6 +13,7 @@ import callback.TextCallback;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,7 +27,8 @@ import org.json.JSONObject;
  * Request/response layer over the game-server socket. Every binary frame is a type byte and a body:
  * HANDSHAKE (JSON; the client sends its own, the server answers with its state and its time in ms), HEARTBEAT (empty; answered in kind),
  * DATA (request id as 4 bytes, route length as 1 byte, route, JSON body). The server answers a request with the
- * same id; a DATA frame with id 0 is a push and goes to the text listeners.
+ * same id; a DATA frame with id 0 is a push and goes to the text listeners. DATA frames sent before the server has
+ * answered the handshake wait, and go out in their order once the listeners have had that answer.
  */
 public class Client {
     static final byte HANDSHAKE = 1;
@@ -39,6 +41,8 @@ public class Client {
     private final Map<Integer, Callback> pending = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
     private volatile boolean recycled;
+    // null once the handshake is answered
+    private List<byte[]> held = new ArrayList<>();
     private boolean verbose;
 
     public void setVerboseLogging(boolean verbose) {
@@ -71,6 +75,12 @@ public class Client {
         if (callback != null) {
             pending.put(id, callback);
         }
+        synchronized (this) {
+            if (held != null) {
+                held.add(frame.array());
+                return true;
+            }
+        }
         if (write(DATA, frame.array())) {
             return true;
         }
@@ -94,6 +104,14 @@ public class Client {
                 }
                 for (ClientListener listener : listeners) {
                     listener.onStateChanged(this, state);
+                }
+                synchronized (this) {
+                    if (held != null) {
+                        for (byte[] data : held) {
+                            write(DATA, data);
+                        }
+                        held = null;
+                    }
                 }
             } catch (JSONException e) {
                 Log.w(TAG, e);

@@ -2,12 +2,15 @@ package app.billing2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import app.billing.BillingFacade;
 import app.catalog.UpdateResponse;
 import app.connection.ConnectionJobsTest;
+import app.connection.ConnectionManager;
 import app.connection.ConnectionJobsTest.GameServer;
 import app.events.EventBus;
 import app.events.EventType;
@@ -24,8 +27,10 @@ import com.appsflyer.v_2;
 import com.appsflyer.w_2;
 import dialog.SdkFacade;
 import dispatch.Signal;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Before;
@@ -96,10 +101,12 @@ public class BillingJobsTest {
         }
     }
 
-    // the config reply of the new SDK: the products on sale, then the signal billing waits for
+    // the config reply of the new SDK: the products on sale
+    private static final String CONFIG = "{\"data\":{\"settings\":{\"section\":{\"tags\":[{\"key\":\"gem\"}]}}}}";
+
+    // that reply handed on, then the signal billing waits for
     private static void configReady() {
-        UpdateResponse response = c_2.mp().fromJson(
-                "{\"data\":{\"settings\":{\"section\":{\"tags\":[{\"key\":\"gem\"}]}}}}", UpdateResponse.class);
+        UpdateResponse response = c_2.mp().fromJson(CONFIG, UpdateResponse.class);
         ConfigManager.getInstance().updateFrom(response);
         SessionConfig.getInstance().setConfig((UpdateResponse.UpdateData) response.data);
         EventBus.getInstance().post(EventType.SIGNAL, Signal.Kind.CONFIG_READY);
@@ -186,17 +193,25 @@ public class BillingJobsTest {
         assertEquals(List.of("subscription vip 2000000000000"), script);
     }
 
-    // The pending file has a hidden name too, so what a pause saves is lost; in memory the purchase is sent again.
+    // The pending file has a hidden name too, so what a pause saves is lost; in memory the purchase is sent again once
+    // the app has reconnected on its own and the server has answered its start requests with the config.
     @Test
     public void pendingPurchaseGoesOutOnTheNextConfig() throws Exception {
+        server.answer = body -> CONFIG;
+        server.serve(servers);
+        SdkFacade.getInstance().init(activity.getApplication());
         SdkFacade.getInstance().onActivityCreated(activity, null);
-        configReady();
+        ConnectionJobsTest.await(() -> script.contains("product gem $1 Gem"));
+        server.socket.close(1000, "bye");
+        ConnectionJobsTest.await(() -> !ConnectionManager.getInstance().isConnected());
         BillingClient.queuePurchase(new Purchase(GEM, "sig-gem"));
         SdkBridge.launchBillingFlow("gem");
+        ConnectionJobsTest.settle();
+        assertEquals(0, server.texts.size());
 
-        server.connect(servers);
-        EventBus.getInstance().post(EventType.SIGNAL, Signal.Kind.CONFIG_READY);
-        ConnectionJobsTest.await(() -> server.texts.size() == 1);
+        servers.get(0).enqueue(new MockResponse().withWebSocketUpgrade(server));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ConnectionJobsTest.await(() -> !server.texts.isEmpty());
         assertTrue(server.texts.get(0).contains("sig-gem"));
     }
 

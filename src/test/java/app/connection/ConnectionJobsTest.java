@@ -215,7 +215,8 @@ public class ConnectionJobsTest {
     public void sessionCarriesFramesBothWaysAndReportsTheClose() throws Exception {
         GameServer server = new GameServer().connect(servers);
         assertTrue(events.contains(EventType.CLIENT_READY));
-        assertTrue(events.contains(EventType.REQUEST_RESULT));
+        // the start requests go out once the handshake is answered
+        await(() -> events.contains(EventType.REQUEST_RESULT));
         assertTrue(events.contains(EventType.RESPONSE));
 
         List<EventData> answers = new ArrayList<>();
