@@ -1,6 +1,7 @@
 // Stand-in for the Smaato SDK's Flow: a small reactive-streams base whose factories hand on to the tree's operators
-// (CompleteFlow, ErrorFlow, CallableFlow) and whose own operators run synchronously on the caller's thread unless
-// subscribeOn/observeOn name an executor.
+// (CompleteFlow, ErrorFlow, CallableFlow, ActionFlow), whose onErrorResumeNext, doOnSubscribe, doFinally and test()
+// hand on to OnErrorResumeFlow, FlowDoOnSubscribeFinally and FlowTestSubscriber, and whose own operators run
+// synchronously on the caller's thread unless subscribeOn/observeOn name an executor.
 package com.smaato.sdk.flow;
 
 import com.smaato.sdk.util.Disposable;
@@ -57,12 +58,28 @@ public abstract class Flow<T> implements Publisher<T> {
         return new CallableFlow<>(callable);
     }
 
+    public static <T> Flow<T> fromAction(Action0 action) {
+        return new ActionFlow<>(action);
+    }
+
     public static <T> Flow<T> empty() {
         return new CompleteFlow<>();
     }
 
     public static <T> Flow<T> error(Throwable error) {
         return new ErrorFlow<>(() -> error);
+    }
+
+    public final Flow<T> onErrorResumeNext(Function1<? super Throwable, ? extends Publisher<? extends T>> resume) {
+        return new OnErrorResumeFlow<>(this, resume);
+    }
+
+    public final Flow<T> doOnSubscribe(Action1<? super Subscription> action) {
+        return new FlowDoOnSubscribeFinally<>(this, action, FlowFunctions.emptyAction());
+    }
+
+    public final Flow<T> doFinally(Action0 action) {
+        return new FlowDoOnSubscribeFinally<>(this, FlowFunctions.emptyConsumer(), action);
     }
 
     public final Flow<T> filter(Function1<? super T, Boolean> predicate) {
@@ -213,6 +230,13 @@ public abstract class Flow<T> implements Publisher<T> {
         ActionSubscriber<T> subscriber = new ActionSubscriber<>(onNext, onError);
         subscribe(subscriber);
         return subscriber;
+    }
+
+    /** Subscribes a FlowTestSubscriber, which requests everything, and returns what it records. */
+    public final FlowTest test() {
+        FlowTest test = new FlowTest();
+        subscribe(new FlowTestSubscriber(test));
+        return test;
     }
 
     private <R> Flow<R> lift(Function1<Subscriber<? super R>, Subscriber<? super T>> operator) {

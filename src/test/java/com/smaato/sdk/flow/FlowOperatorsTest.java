@@ -12,12 +12,6 @@ import org.junit.Test;
 public class FlowOperatorsTest {
     private final List<Object> events = new ArrayList<>();
 
-    private static FlowTest run(Publisher<?> flow) {
-        FlowTest test = new FlowTest();
-        flow.subscribe(new FlowTestSubscriber(test));
-        return test;
-    }
-
     private static void assertSignals(FlowTest test, List<?> values, List<Throwable> errors, int completions) {
         assertEquals(values, test.values);
         assertEquals(errors, test.errors);
@@ -28,34 +22,27 @@ public class FlowOperatorsTest {
     @Test
     public void operatorsDeliverValuesCompletionAndErrors() {
         IOException failure = new IOException("boom");
-        assertSignals(run(new CallableFlow<>(() -> "v")), List.of("v"), List.of(), 1);
-        assertSignals(run(new CallableFlow<>(() -> null)), List.of(), List.of(), 1);
-        assertSignals(run(new CallableFlow<>(() -> { throw failure; })), List.of(), List.of(failure), 0);
-        assertSignals(run(new ActionFlow<>(() -> events.add("action"))), List.of(), List.of(), 1);
-        assertSignals(run(new CompleteFlow<>()), List.of(), List.of(), 1);
-        assertSignals(run(new ErrorFlow<>(() -> failure)), List.of(), List.of(failure), 0);
-        assertSignals(run(new OnErrorResumeFlow<>(new ErrorFlow<>(() -> failure), e -> new CallableFlow<>(() -> "fallback"))),
+        assertSignals(Flow.fromCallable(() -> "v").test(), List.of("v"), List.of(), 1);
+        assertSignals(Flow.fromCallable(() -> null).test(), List.of(), List.of(), 1);
+        assertSignals(Flow.fromCallable(() -> { throw failure; }).test(), List.of(), List.of(failure), 0);
+        assertSignals(Flow.fromAction(() -> events.add("action")).test(), List.of(), List.of(), 1);
+        assertSignals(Flow.empty().test(), List.of(), List.of(), 1);
+        assertSignals(Flow.error(failure).test(), List.of(), List.of(failure), 0);
+        assertSignals(Flow.error(failure).onErrorResumeNext(e -> Flow.fromCallable(() -> "fallback")).test(),
                 List.of("fallback"), List.of(), 1);
-        assertSignals(run(new FlowDoOnSubscribeFinally<>(new CallableFlow<>(() -> "x"),
-                s -> events.add("subscribe"), () -> events.add("finally"))), List.of("x"), List.of(), 1);
-        assertEquals(List.of("action", "subscribe", "finally"), events);
+        for (Flow<?> flow : List.of(Flow.fromCallable(() -> "x"), Flow.error(failure))) {
+            flow.doOnSubscribe(s -> events.add("subscribe")).doFinally(() -> events.add("finally")).test();
+        }
+        assertEquals(List.of("action", "subscribe", "finally", "subscribe", "finally"), events);
         assertSame(events, FlowFunctions.identity().apply(events));
     }
 
     @Test
     public void resumeAsksFallbackOnlyForRemainingDemand() {
-        IOException failure = new IOException("boom");
-        Publisher<Integer> failsAfterTwo = s -> {
-            s.onSubscribe(new Subscription() {
-                public void request(long n) {}
-                public void cancel() {}
-            });
-            s.onNext(1);
-            s.onNext(2);
-            s.onError(failure);
-        };
+        IllegalStateException failure = new IllegalStateException("boom");
+        Flow<Integer> failsAfterTwo = Flow.create(e -> { e.onNext(1); e.onNext(2); throw failure; });
         Subscription[] subscription = new Subscription[1];
-        new OnErrorResumeFlow<>(failsAfterTwo, e -> Flow.fromIterable(List.of(3, 4, 5, 6, 7))).subscribe(new Subscriber<Integer>() {
+        failsAfterTwo.onErrorResumeNext(e -> Flow.fromIterable(List.of(3, 4, 5, 6, 7))).subscribe(new Subscriber<Integer>() {
             public void onSubscribe(Subscription s) { subscription[0] = s; s.request(5); }
             public void onNext(Integer value) { events.add(value); }
             public void onError(Throwable error) { events.add(error); }
@@ -70,7 +57,7 @@ public class FlowOperatorsTest {
 
     @Test
     public void actionWaitsForDemandAndFailingHooksEndWithTheirError() {
-        new ActionFlow<>(() -> events.add("ran")).subscribe(new Subscriber<Object>() {
+        Flow.fromAction(() -> events.add("ran")).subscribe(new Subscriber<Object>() {
             public void onSubscribe(Subscription s) {}
             public void onNext(Object value) {}
             public void onError(Throwable error) {}
@@ -79,9 +66,7 @@ public class FlowOperatorsTest {
         assertEquals(List.of(), events);
 
         IllegalStateException hook = new IllegalStateException("hook");
-        assertSignals(run(new FlowDoOnSubscribeFinally<>(new CallableFlow<>(() -> "x"), s -> {}, () -> { throw hook; })),
-                List.of("x"), List.of(hook), 0);
-        assertSignals(run(new FlowDoOnSubscribeFinally<>(new CallableFlow<>(() -> "x"), s -> { throw hook; }, () -> {})),
-                List.of(), List.of(hook), 0);
+        assertSignals(Flow.fromCallable(() -> "x").doFinally(() -> { throw hook; }).test(), List.of("x"), List.of(hook), 0);
+        assertSignals(Flow.fromCallable(() -> "x").doOnSubscribe(s -> { throw hook; }).test(), List.of(), List.of(hook), 0);
     }
 }
