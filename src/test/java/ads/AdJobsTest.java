@@ -16,7 +16,6 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.appsflyer.A_2;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.c_2;
 import com.zaltavio.hole.MainActivity;
@@ -209,30 +208,40 @@ public class AdJobsTest {
     }
 
     @Test
-    public void remoteAdConfigBuildsTheSourcesAndIconAdsNeedTheSwitch() throws Exception {
+    public void remoteAdConfigBuildsTheSourcesAndTheIconAdPriority() throws Exception {
         MediationMiscSdk.calls.clear();
-        SdkBridge.okSpinShowIconAd("icon", 1, 2, 3, 4);
-        idle(0);
-        assertTrue(MediationMiscSdk.calls.isEmpty());
-        A_2.miscAds = true;
-        try {
-            set(ConfigDispatcher.class, ConfigDispatcher.getInstance(), "sdkPriorityLoaded", false);
-            Map<String, List<ConfigResponse.ProductRef>> lists = c_2.mp().fromJson(
-                    "{\"\":[{\"groupId\":1},{\"groupId\":2},{\"groupId\":3}]}",
-                    new com.google.gson.reflect.TypeToken<Map<String, List<ConfigResponse.ProductRef>>>() {}.getType());
-            ConfigDispatcher.getInstance().applyPriorityLists(lists);
-            Field units = RewardedVideoManager.class.getDeclaredField("adUnits");
-            units.setAccessible(true);
-            assertEquals(3, ((List<?>) units.get(RewardedVideoManager.getInstance())).size());
+        set(ConfigDispatcher.class, ConfigDispatcher.getInstance(), "sdkPriorityLoaded", false);
+        Map<String, List<ConfigResponse.ProductRef>> lists = c_2.mp().fromJson(
+                "{\"\":[{\"groupId\":1},{\"groupId\":2},{\"groupId\":3}]}",
+                new com.google.gson.reflect.TypeToken<Map<String, List<ConfigResponse.ProductRef>>>() {}.getType());
+        ConfigDispatcher.getInstance().applyPriorityLists(lists);
+        Field units = RewardedVideoManager.class.getDeclaredField("adUnits");
+        units.setAccessible(true);
+        assertEquals(3, ((List<?>) units.get(RewardedVideoManager.getInstance())).size());
+        // both lists' keys are hidden: the icon ad SDK gets the same list
+        assertEquals(List.of("setSdkPriority[[{groupId=1.0, ordinal=0.0}, {groupId=2.0, ordinal=0.0}, {groupId=3.0, ordinal=0.0}]]"),
+                MediationMiscSdk.calls);
+    }
 
-            SdkBridge.okSpinShowIconAd("icon", 1, 2, 3, 4);
-            SdkBridge.adFlyHideIconAd("zone");
-            idle(0);
-            assertEquals("okSpinShowIconAd[icon, 1, 2, 3, 4]", MediationMiscSdk.calls.get(1));
-            assertEquals("adFlyHideIconAd[zone]", MediationMiscSdk.calls.get(2));
-        } finally {
-            A_2.miscAds = false;
-        }
+    @Test
+    public void theScriptsIconAdCallsReachTheIconAdSdk() {
+        // the ad start handed on the manifest's meta-data (none) and the activity
+        assertTrue(MediationMiscSdk.calls.containsAll(List.of("init[{}, true]", "initActivity[]")));
+        MediationMiscSdk.calls.clear();
+        SdkBridge.adFlyShowIconAd("zone", 1, 2, 3, 4, true);
+        SdkBridge.adFlyHideIconAd("zone");
+        SdkBridge.flatAdsShowIconAd("flat", 5, 6, 7, 8);
+        SdkBridge.flatAdsHideIconAd("flat");
+        SdkBridge.okSpinLoadIconAd("icon");
+        SdkBridge.okSpinShowIconAd("icon", 9, 10, 11, 12);
+        SdkBridge.okSpinHideIconAd("icon");
+        assertFalse(SdkBridge.okSpinIsIconReady("icon"));
+        assertFalse(SdkBridge.okSpinIsInteractiveReady("game"));
+        SdkBridge.okSpinOpenInteractive("game");
+        idle(0);
+        assertEquals(List.of("okSpinIsIconReady[icon]", "okSpinIsInteractiveReady[game]", "adFlyShowIconAd[zone, 1, 2, 3, 4, true]",
+                "adFlyHideIconAd[zone]", "flatAdsShowIconAd[flat, 5, 6, 7, 8]", "flatAdsHideIconAd[flat]", "okSpinLoadIconAd[icon]",
+                "okSpinShowIconAd[icon, 9, 10, 11, 12]", "okSpinHideIconAd[icon]", "okSpinOpenInteractive[game]"), MediationMiscSdk.calls);
     }
 
     @Test
