@@ -10,10 +10,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.Vibrator;
-import android.widget.FrameLayout;
 
 import app.util.OverlayManager;
+import com.appsflyer.c_2;
 import com.appsflyer.p_2;
+import com.appsflyer.v_2;
 import com.appsflyer.x_2;
 import com.zaltavio.hole.MainActivity;
 import layaair.game.browser.ExportJavaFunction;
@@ -27,25 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVibrator;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkBridgeJobsTest {
-    private final List<String> seen = new ArrayList<>();
-    private boolean accept;
-
-    // A host tracker that records each call and accepts it only while accept is set.
-    private Tracker tracker() {
-        return (Tracker) Proxy.newProxyInstance(Tracker.class.getClassLoader(), new Class<?>[]{Tracker.class}, (proxy, method, args) -> {
-            seen.add(method.getName() + (args == null ? "" : args[0] instanceof List ? ((List<?>) args[0]).size() : args[0]));
-            return method.getReturnType() == boolean.class ? accept : null;
-        });
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
@@ -110,23 +99,22 @@ public class SdkBridgeJobsTest {
     }
 
     @Test
-    public void theChannelQueuesWhatTheTrackerRefusesAndReplaysItOnStart() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        accept = false;
-        FeatureFlags.getInstance().start(controller.get(), tracker(), new FrameLayout(controller.get()));
-        List<p_2> products = Collections.singletonList(new p_2());
-        assertFalse(SdkBridge2.getInstance().sendInstallData(products));
-        assertFalse(SdkBridge2.getInstance().sendRevenueValue("1.5"));
-        assertEquals(2, seen.size());
+    public void whatTheAppSendsBeforeTheScriptsInitReachesItOnceAtInit() {
+        FeatureFlags.getInstance().enabled = false;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        p_2 product = new p_2();
+        product.id = "gem";
+        v_2 purchase = new v_2();
+        purchase.id = "gem";
+        assertFalse(SdkBridge2.getInstance().sendInstallData(List.of(product)));
+        assertFalse(SdkBridge2.getInstance().sendPurchaseEvents(List.of(purchase)));
+        assertTrue(ExportJavaFunction.calls.toString(), ExportJavaFunction.calls.isEmpty());
 
-        seen.clear();
-        accept = true;
         SdkBridge.init("");
         idle();
-        assertTrue(FeatureFlags.getInstance().enabled);
-        // start: flush, the tracking flag, then the replay of what was refused
-        assertTrue(seen.toString(), seen.containsAll(List.of("flush", "setOptOutfalse", "sendInstallData1", "sendRevenueValue1.5")));
-        assertEquals(seen.indexOf("sendInstallData1") + 1, seen.indexOf("sendRevenueValue1.5"));
+        List<Object> sent = ExportJavaFunction.calls.stream().map(call -> call.value).collect(Collectors.toList());
+        assertEquals(1, Collections.frequency(sent, c_2.mp().toJson(List.of(product))));
+        assertEquals(1, Collections.frequency(sent, c_2.mp().toJson(List.of(purchase))));
     }
 
     @Test
