@@ -25,6 +25,7 @@ import com.appsflyer.c_2;
 import com.appsflyer.p_2;
 import com.appsflyer.v_2;
 import com.appsflyer.w_2;
+import com.zaltavio.hole.AppStartTest;
 import dialog.SdkFacade;
 import dispatch.Signal;
 import java.time.Duration;
@@ -104,6 +105,13 @@ public class BillingJobsTest {
     // the config reply of the new SDK: the products on sale
     private static final String CONFIG = "{\"data\":{\"settings\":{\"section\":{\"tags\":[{\"key\":\"gem\"}]}}}}";
 
+    // the app's SDK start with the launcher's activity
+    private void appStart() throws Exception {
+        SdkFacade.getInstance().init(activity.getApplication());
+        SdkFacade.getInstance().onActivityCreated(activity, null);
+        AppStartTest.awaitAdvertisingId();
+    }
+
     // that reply handed on, then the signal billing waits for
     private static void configReady() {
         UpdateResponse response = c_2.mp().fromJson(CONFIG, UpdateResponse.class);
@@ -138,8 +146,7 @@ public class BillingJobsTest {
                 : body.contains("itemId") ? "{\"errorCode\":0,\"data\":\"order-1\"}"
                 : "{\"errorCode\":0,\"data\":{\"device\":{\"deviceId\":\"dev-1\"}}}";
         server.serve(servers);
-        SdkFacade.getInstance().init(activity.getApplication());
-        SdkFacade.getInstance().onActivityCreated(activity, null);
+        appStart();
         ConnectionJobsTest.await(() -> script.contains("product gem $1 Gem"));
         ConnectionJobsTest.settle();
         int before = server.requests.size();
@@ -199,8 +206,7 @@ public class BillingJobsTest {
     public void pendingPurchaseGoesOutOnTheNextConfig() throws Exception {
         server.answer = body -> CONFIG;
         server.serve(servers);
-        SdkFacade.getInstance().init(activity.getApplication());
-        SdkFacade.getInstance().onActivityCreated(activity, null);
+        appStart();
         ConnectionJobsTest.await(() -> script.contains("product gem $1 Gem"));
         server.socket.close(1000, "bye");
         ConnectionJobsTest.await(() -> !ConnectionManager.getInstance().isConnected());

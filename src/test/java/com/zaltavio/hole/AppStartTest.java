@@ -31,11 +31,7 @@ public class AppStartTest {
      * (ClassCastException). This drops that wait and those prefs values.
      */
     public static void settleStart() throws Exception {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getClass().getName().equals("app.connection.AdvertisingIdFetcher")) {
-                thread.join(1000);
-            }
-        }
+        awaitAdvertisingId();
         x_2.getHandler().removeCallbacksAndMessages(null);
         // the prefs that the app's string, number and flag helpers keep from the first start in this JVM
         Field prefs = Class.forName("app.billing.AppUtils").getDeclaredField("prefs");
@@ -43,6 +39,15 @@ public class AppStartTest {
         prefs.set(null, null);
         Context app = x_2.getContext();
         app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    /** Waits for the SDK start's advertising-id lookup, so that its first poll on the main looper finds the id. */
+    public static void awaitAdvertisingId() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getName().equals("app.connection.AdvertisingIdFetcher")) {
+                thread.join(1000);
+            }
+        }
     }
 
     @Test
