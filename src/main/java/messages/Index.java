@@ -544,7 +544,7 @@ public final class Index extends
                 break;
               }
               case 10: {
-                String s = input.readString();
+                String s = input.readStringRequireUtf8();
 
                 // A repeated name field overwrites the earlier one, so the last one wins.
                 name_ = s;

@@ -1,5 +1,7 @@
 package wire;
 
+import java.nio.charset.StandardCharsets;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -53,12 +55,12 @@ public class MessageCodec
 	throws DecodeException, JSONException
 	{
 		byte[] encoded = encoder.encode(msgType, message);
-		return new String(encoded);
+		return new String(encoded, StandardCharsets.ISO_8859_1);
 		
 	}
 	public String decodeString(String msgType, String encoded)
 	throws DecodeException, JSONException
 	{
-		return decoder.decode(msgType, encoded.getBytes());
+		return decoder.decode(msgType, encoded.getBytes(StandardCharsets.ISO_8859_1));
 	}
 }

@@ -2,6 +2,7 @@ package wire;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -80,10 +81,23 @@ public class MessageDecoder
 		offset+=1;
 		return num;
 	}
+	// A base-128 varint, low groups first, as tags, lengths, counts and integers are written
+	private int readVarint()
+	{
+		long value=0;
+		for(int shift=0;;shift+=7)
+		{
+			byte b=readByte();
+			value|=(long)(b&0x7F)<<shift;
+			if(b>=0)
+			{
+				return (int)value;
+			}
+		}
+	}
 	private JSONObject readTagByte() throws JSONException
 	{
-		byte b=readByte();
-		int num=b&0xFF;
+		int num=readVarint();
 		JSONObject tag=new JSONObject();
 		tag.put(StringDecoder.decode(new byte[]{}, ""),num&0x07);
 		tag.put(StringDecoder.decode(new byte[]{}, ""),((num)>>3));
@@ -96,7 +110,7 @@ public class MessageDecoder
 		{
 			throw new DecodeException(StringDecoder.decode(new byte[]{}, "")+type);
 		}
-		buffer=ByteBuffer.wrap(data);
+		buffer=ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
 		offset=0;
 		if(schema!=null)
 		{
@@ -152,12 +166,12 @@ public class MessageDecoder
 		{
 			case znc:
 				{
-					return readByte() & 0xFF;
+					return readVarint();
 				}
 			case Bnc:
 			case Anc:
 				{
-					return readByte() & 0xFF;
+					return readVarint();
 				}
 			case Fnc:
 				{
@@ -175,7 +189,7 @@ public class MessageDecoder
 				}
 			case Dnc:
 				{
-					int strlen=readByte() & 0xFF;
+					int strlen=readVarint();
 					byte[] bytes=new byte[strlen];
 					buffer.get(bytes,0,strlen);
 					offset+=strlen;
@@ -195,7 +209,7 @@ public class MessageDecoder
 					{
 						JSONObject representation=messageSchema
 								.getJSONObject(type);
-						int size=readByte() & 0xFF;
+						int size=readVarint();
 						JSONObject msgReference=new JSONObject();
 						parseMessage(msgReference,representation,offset + size);
 						return msgReference;
@@ -214,7 +228,7 @@ public class MessageDecoder
 		if(valType!=ValueType.Dnc&&valType!=ValueType.Enc)
 		{
 			// Element count precedes the repeated values
-			int size=readByte() & 0xFF;
+			int size=readVarint();
 			for(int i=0; i < size; i++)
 			{
 				arrayReference.put(readValue(valueType, schema));

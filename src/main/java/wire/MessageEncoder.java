@@ -1,6 +1,5 @@
 package wire;
 
-import java.nio.ByteBuffer;
 import java.util.Iterator;
 
 import org.json.JSONArray;
@@ -11,7 +10,7 @@ import errors.DecodeException;
 import util.Validator;
 import strings.StringDecoder;
 
-// Writes the format MessageDecoder reads: one-byte tags, lengths and counts; big-endian floats
+// Writes the format MessageDecoder reads: varint tags, lengths, counts and integers; little-endian floats
 public class MessageEncoder
 {
 	private JSONObject schema;
@@ -90,7 +89,7 @@ public class MessageEncoder
 			default:
 				wireType=0;
 		}
-		writer.writeByte((fieldnum<<3)|wireType);
+		writer.writeVarint32((fieldnum<<3)|wireType);
 	}
 	private void writeValue(ProtoWriter writer,Object value,String type,
 							JSONObject schema) throws JSONException
@@ -101,18 +100,18 @@ public class MessageEncoder
 			case znc:
 			case Anc:
 			case Bnc:
-				writer.writeByte(((Number)value).intValue());
+				writer.writeInt32Value(((Number)value).intValue());
 				break;
 			case Fnc:
-				writer.writeRawBytes(ByteBuffer.allocate(4).putFloat(((Number)value).floatValue()).array());
+				writer.writeFloat(((Number)value).floatValue());
 				break;
 			case Cnc:
-				writer.writeRawBytes(ByteBuffer.allocate(8).putDouble(((Number)value).doubleValue()).array());
+				writer.writeDouble(((Number)value).doubleValue());
 				break;
 			case Dnc:
 				{
 					byte[] bytes=value.toString().getBytes(Charsets.DEFAULT);
-					writer.writeByte(bytes.length);
+					writer.writeVarint32(bytes.length);
 					writer.writeRawBytes(bytes);
 					break;
 				}
@@ -123,7 +122,7 @@ public class MessageEncoder
 					ProtoWriter nested=new ProtoWriter();
 					writeMessage(nested,(JSONObject)value,representation);
 					byte[] bytes=nested.toByteArray();
-					writer.writeByte(bytes.length);
+					writer.writeVarint32(bytes.length);
 					writer.writeRawBytes(bytes);
 				}
 		}
@@ -135,7 +134,7 @@ public class MessageEncoder
 		if(valType!=ValueType.Dnc&&valType!=ValueType.Enc)
 		{
 			writeTag(writer,fieldnum,valueType);
-			writer.writeByte(array.length());
+			writer.writeVarint32(array.length());
 			for(int i=0; i < array.length(); i++)
 			{
 				writeValue(writer,array.get(i),valueType,schema);

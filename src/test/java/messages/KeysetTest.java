@@ -71,5 +71,6 @@ public class KeysetTest {
         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
         assertEquals(format, ParamsConfig.parseDelimitedFrom(in, registry));
         assertEquals(format, ParamsConfig.parseDelimitedFrom(in, registry));
+        assertEquals(format, ParamsConfig.parseFrom(new ByteArrayInputStream(format.toByteArray()), registry));
     }
 }

@@ -1,5 +1,6 @@
 package app.codeless;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.util.Patterns;
@@ -9,6 +10,9 @@ import android.widget.TextView;
 import crashguard.CrashShield;
 
 public class InputTypeDetector {
+	// A text field's class and variation bits, without its flags
+	private static final int CLASS_AND_VARIATION = InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION;
+
 	private static boolean isCreditCard(TextView view) {
 		if (CrashShield.isIgnored(InputTypeDetector.class)) {
 			return false;
@@ -56,7 +60,7 @@ public class InputTypeDetector {
 			return false;
 		} else {
 			try {
-				if (view.getInputType() == 32) {
+				if ((view.getInputType() & CLASS_AND_VARIATION) == (InputType.TYPE_CLASS_TEXT | 32)) {
 					return true;
 				} else {
 					String text = ViewUtils.getText(view);
@@ -74,7 +78,7 @@ public class InputTypeDetector {
 			return false;
 		} else {
 			try {
-				if (view.getInputType() == 128) {
+				if ((view.getInputType() & CLASS_AND_VARIATION) == (InputType.TYPE_CLASS_TEXT | 128)) {
 					return true;
 				} else {
 					TransformationMethod method = view.getTransformationMethod();
@@ -92,7 +96,7 @@ public class InputTypeDetector {
 			return false;
 		} else {
 			try {
-				return view.getInputType() == 96;
+				return (view.getInputType() & CLASS_AND_VARIATION) == (InputType.TYPE_CLASS_TEXT | 16);
 			} catch (Throwable e) {
 				CrashShield.recordCrash(e, InputTypeDetector.class);
 				return false;
@@ -118,7 +122,7 @@ public class InputTypeDetector {
 			return false;
 		} else {
 			try {
-				return view.getInputType() == 112;
+				return (view.getInputType() & CLASS_AND_VARIATION) == (InputType.TYPE_CLASS_TEXT | 112);
 			} catch (Throwable e) {
 				CrashShield.recordCrash(e, InputTypeDetector.class);
 				return false;

@@ -35,6 +35,14 @@ public class CodelessTest {
         assertTrue(InputTypeDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "me@example.com")));
         assertTrue(InputTypeDetector.isSensitiveInput(field(InputType.TYPE_CLASS_PHONE, "")));
         assertTrue(InputTypeDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "4111111111111111")));
+        // Declared text fields are told by their variation, whatever they hold.
+        TextView declaredPassword = field(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, "");
+        declaredPassword.setTransformationMethod(null);
+        assertTrue(InputTypeDetector.isSensitiveInput(declaredPassword));
+        assertTrue(InputTypeDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, "me@")));
+        assertTrue(InputTypeDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI, "")));
+        assertTrue(InputTypeDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS, "")));
+        assertFalse(InputTypeDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME, "")));
         // A number failing the checksum, plain text and a non-text view are not sensitive.
         assertFalse(InputTypeDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "4111111111111112")));
         assertFalse(InputTypeDetector.isSensitiveInput(field(InputType.TYPE_CLASS_TEXT, "hello")));
