@@ -90,6 +90,8 @@ class DeviceUtil {
 			localException.printStackTrace();
 			return localArrayList;
 
+		} finally {
+			localProcess.destroy();
 		}
 
 

@@ -25,7 +25,7 @@ class EventQueue {
 	private HandlerThread handlerThread;
 
 
-	// 构建批量上报的请求体, 序列号获取失败时返回 null
+	// 构建批量上报的请求体, 序列号获取失败或 JSON 出错时返回 null
 	private JSONObject buildPayload(List<QueuedEvent> paramArrayList) {
 		JSONObject jsonObject = new JSONObject();
 		String str2 = AppPrefs.getStoredString();
@@ -77,6 +77,7 @@ class EventQueue {
 			jsonObject.put(StringDecoder.decodeString(new byte[]{}, ""), arrayJSONObject);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return jsonObject;
 	}
@@ -117,8 +118,10 @@ class EventQueue {
 						Iterator localIterator2 = localLinkedList.iterator();
 						while (localIterator2.hasNext())
 							((QueuedEvent) localIterator2.next()).setEventId(0);
+					}
+					if (i != 0) {
 						synchronized (this.pendingEvents) {
-							this.pendingEvents.addAll(0, localLinkedList);
+							this.pendingEvents.addAll(0, arrayList);
 						}
 					}
 				} catch (JSONException localJSONException) {

@@ -26,8 +26,10 @@ class PackageUtil
       bool19 = i >= 19;
       if (bool19)
       {
-        ZipFile localZipFile = new ZipFile(localFile);
-        return localZipFile.getComment();
+        try (ZipFile localZipFile = new ZipFile(localFile))
+        {
+          return localZipFile.getComment();
+        }
       }
     }
     catch (IOException localIOException)
