@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.util.AppUtils;
@@ -53,7 +54,7 @@ public class UpdateDialogManager {
             }
             Activity activity = FeatureFlags.getInstance().getActivity();
             if (activity != null && !activity.isDestroyed()) {
-                if (activity instanceof Activity) {
+                if (!(activity instanceof AppCompatActivity)) {
                     Dialog currentDialog = this.dialog;
                     if (currentDialog == null || !currentDialog.isShowing()) {
                         Dialog currentAppCompatDialog = this.appCompatDialog;
