@@ -310,7 +310,7 @@ public class SdkBridge {
 		t_2.reportError(msg);
 	}
 	
-	public static float serverTimeMillis() {
+	public static double serverTimeMillis() {
 		Log.v(TAG, StringDecoder.decode(new byte[] {}, ""));
 		return SdkFacade.getInstance().getTimestamp();
 	}

@@ -228,30 +228,38 @@ public class SdkBridge2 implements Tracker {
         // Replay everything the previous delegate did not accept
         List<p_2> pendingInstallData = this.pending.pendingInstallData;
         if (pendingInstallData != null) {
+            this.pending.pendingInstallData = null;
             sendPendingInstallData(pendingInstallData);
         }
-        if (this.pending.customEvents != null) {
+        List<w_2> customEvents = this.pending.customEvents;
+        if (customEvents != null) {
+            this.pending.customEvents = null;
             Log.v(this.TAG, StringDecoder.decode(new byte[]{}, ""));
-            sendCustomEvents(this.pending.customEvents);
+            sendCustomEvents(customEvents);
         }
         List<p_2> installData = this.pending.installData;
         if (installData != null) {
+            this.pending.installData = null;
             sendInstallData(installData);
         }
         List<v_2> purchaseEvents = this.pending.purchaseEvents;
         if (purchaseEvents != null) {
+            this.pending.purchaseEvents = null;
             sendPurchaseEvents(purchaseEvents);
         }
         String revenueValue = this.pending.revenueValue;
         if (revenueValue != null) {
+            this.pending.revenueValue = null;
             sendRevenueValue(revenueValue);
         }
         String sessionId = this.pending.sessionId;
         if (sessionId != null) {
+            this.pending.sessionId = null;
             sendSessionEvent(sessionId);
         }
         String locationData = this.pending.locationData;
         if (locationData != null) {
+            this.pending.locationData = null;
             sendLocationEvent(locationData);
         }
     }

@@ -105,7 +105,7 @@ public class ConfigManager {
     }
 
     public float getRatio() {
-        ConfigResponse.Wrapper wrapper = cachedRemote;
+        ConfigResponse.Wrapper wrapper = getRemote();
         if (wrapper != null) {
             ConfigResponse.Catalog catalog = wrapper.catalog;
             if (catalog != null) {
@@ -194,6 +194,9 @@ public class ConfigManager {
             Object value = attrs.get(key);
             String raw = value.toString();
             try {
+                if (!raw.equalsIgnoreCase("true") && !raw.equalsIgnoreCase("false")) {
+                    throw new IllegalArgumentException(raw);
+                }
                 return Boolean.parseBoolean(raw);
             } catch (Exception e1) {
                 e1.printStackTrace();

@@ -69,6 +69,12 @@ public class SdkBridgeJobsTest {
     }
 
     @Test
+    public void serverTimeGetterKeepsTheMilliseconds() {
+        billing.BillingHost.getInstance().setServerTime(1_800_000_040_000L);
+        assertEquals(1_800_000_040_000d, SdkBridge.serverTimeMillis(), 2000d);
+    }
+
+    @Test
     public void networkChangesReachTheConnectionAsAFlag() {
         ConnectivityManager cm = (ConnectivityManager) x_2.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {

@@ -102,6 +102,16 @@ public class RemoteConfigJobsTest {
     }
 
     @Test
+    public void numericFlagsReadAsTrueOnBothPaths() {
+        serverReplies("{\"data\":{\"settings\":{\"attributes\":{\"sound\":1}}}}");
+        assertTrue(SdkBridge.getBooleanValue("sound", false));
+
+        A_2.newSdk = false;
+        serverReplies("{\"data\":{\"device\":{\"deviceId\":\"dev-1\"},\"catalog\":{\"version\":\"3\",\"attributes\":{\"sound\":1.0}}}}");
+        assertTrue(SdkBridge.getBooleanValue("sound", false));
+    }
+
+    @Test
     public void configReplyTurnsTrackingOnOrOffAndTellsTheScript() throws Exception {
         assertFalse(SdkFacade.getInstance().isEnabled());
         serverReplies("{\"data\":{\"config\":{\"hasMore\":true}}}");

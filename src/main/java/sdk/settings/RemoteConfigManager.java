@@ -70,7 +70,7 @@ public class RemoteConfigManager {
 
     public float getThresholdValue() {
         try {
-            if (config != null && config.rating != null)
+            if (getConfig() != null && config.rating != null)
                 return config.rating.weight;
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -139,6 +139,9 @@ public class RemoteConfigManager {
         if (attributes != null && attributes.containsKey(key)) {
             String value = attributes.get(key).toString();
             try {
+                if (!value.equalsIgnoreCase("true") && !value.equalsIgnoreCase("false")) {
+                    throw new IllegalArgumentException(value);
+                }
                 result = Boolean.parseBoolean(value);
             } catch (Exception e) {
                 e.printStackTrace();
