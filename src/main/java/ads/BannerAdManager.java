@@ -67,6 +67,7 @@ public class BannerAdManager {
     public void reload() {
         if (adView != null) {
             adView.recycle();
+            adView = null;
         }
         if (isAvailable()) {
             loadAd();

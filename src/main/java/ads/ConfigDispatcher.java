@@ -94,6 +94,7 @@ public class ConfigDispatcher {
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -117,6 +118,7 @@ public class ConfigDispatcher {
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -149,6 +151,7 @@ public class ConfigDispatcher {
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

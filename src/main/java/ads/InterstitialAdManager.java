@@ -36,12 +36,12 @@ public class InterstitialAdManager {
         retryAttempt = 0;
     }
 
-    // Exponential backoff: 2^attempt milliseconds, attempt capped at 9.
+    // Exponential backoff: 2^attempt seconds, attempt capped at 9.
     final void scheduleRetry() {
         if (retryAttempt > 9) {
             retryAttempt = 9;
         }
-        long delayMillis = (int) Math.pow(2, retryAttempt);
+        long delayMillis = (int) Math.pow(2, retryAttempt) * 1000L;
         // Retry once after the delay.
         x_2.getHandler().postDelayed(retryRunnable, delayMillis);
         retryAttempt++;

@@ -39,12 +39,12 @@ public class RewardedAdManager {
     }
 
 
-    // Retries with an exponentially growing delay, capped at 2^9 ms
+    // Retries with an exponentially growing delay, capped at 2^9 s
     final void scheduleRetry() {
         if (retryCount > 9) {
             retryCount = 9;
         }
-        int delayMillis = (int) Math.pow(2.0d, retryCount);
+        int delayMillis = (int) Math.pow(2.0d, retryCount) * 1000;
         x_2.getHandler().postDelayed(retryTask, delayMillis);
         retryCount++;
     }

@@ -2,6 +2,7 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,21 @@ public class AdJobsTest {
     }
 
     @Test
+    public void aFailedBannerIsReplacedByANewOneOnTheNextShow() {
+        SdkBridge.showBannerAd(0);
+        idle(0);
+        MaxAdView failed = (MaxAdView) container.getChildAt(0);
+        failed.getListener().onAdLoadFailed("banner", () -> "no fill");
+        SdkBridge.showBannerAd(0);
+        idle(0);
+        assertEquals(0, container.getChildCount());
+        SdkBridge.showBannerAd(0);
+        idle(0);
+        assertEquals(1, container.getChildCount());
+        assertNotSame(failed, container.getChildAt(0));
+    }
+
+    @Test
     public void interstitialPassesItsGatesAndRetriesWithBackOff() throws Exception {
         MaxInterstitialAd max = MaxInterstitialAd.latest("interstitial");
         assertFalse(SdkBridge.hasInterstitialAd("level"));
@@ -125,16 +141,32 @@ public class AdJobsTest {
         assertEquals("level", max.getShownPlacement());
         set(remoteconfig.ConfigManager.class, remoteconfig.ConfigManager.getInstance(), "cachedRemote", null);
 
-        // a failed load is retried after 1, then 2 ms
+        // a failed load is retried after 1, then 2 s
         int loads = max.getLoadCount();
         max.getListener().onAdLoadFailed("interstitial", () -> "no fill");
+        idle(999);
+        assertEquals(loads, max.getLoadCount());
         idle(1);
         assertEquals(loads + 1, max.getLoadCount());
         max.getListener().onAdLoadFailed("interstitial", () -> "no fill");
-        idle(1);
+        idle(1999);
         assertEquals(loads + 1, max.getLoadCount());
         idle(1);
         assertEquals(loads + 2, max.getLoadCount());
+    }
+
+    @Test
+    public void rewardedLoadFailuresBackOffInSecondsUpTo512() {
+        MaxRewardedAd max = MaxRewardedAd.getInstance("rewarded", activity);
+        max.getListener().onAdLoaded(AD);
+        int loads = max.getLoadCount();
+        for (int attempt = 0; attempt < 11; attempt++) {
+            max.getListener().onAdLoadFailed("rewarded", () -> "no fill");
+            idle(Math.min(1L << attempt, 512) * 1000 - 1);
+            assertEquals(loads + attempt, max.getLoadCount());
+            idle(1);
+            assertEquals(loads + attempt + 1, max.getLoadCount());
+        }
     }
 
     @Test
