@@ -21,12 +21,13 @@ public final class Views {
         view.getViewTreeObserver().addOnPreDrawListener(listener[0]);
     }
 
-    /** A view that is already attached counts as attached now. */
-    public static void doOnAttach(View view, Consumer<Disposable> consumer) {
+    /** A view that is already attached counts as attached now; the returned Disposable removes the listener. */
+    public static Disposable doOnAttach(View view, Consumer<Disposable> consumer) {
         Disposable disposable = onAttachState(view, consumer, true);
         if (view.isAttachedToWindow()) {
             consumer.accept(disposable);
         }
+        return disposable;
     }
 
     public static void doOnDetach(View view, Consumer<Disposable> consumer) {

@@ -113,7 +113,7 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
             Views.doOnAttach(adView, disposable -> {
                 nativeAd.states().dispatch(NativeAd.Event.ADD_IN_VIEW);
                 disposable.dispose();
-            });
+            }).addTo(disposables);
             ViewabilityFlowFactory viewabilityFlowFactory = new ViewabilityFlowFactory(adView);
             viewabilityFlowFactory.observeTrackers(nativeAd.response().impressionTrackers())
                     .subscribe(impressionTracker -> {

@@ -149,8 +149,7 @@ final class ViewabilityFlowFactory {
         @Override
         public void accept(Disposable value) {
             final Disposable disposable = value;
-            // Zero-sized, unshown or fully clipped views report neither visible nor hidden, so a
-            // running timer keeps counting.
+            // Zero-sized, unshown or fully clipped views count as hidden, so a running timer pauses.
             if (view.getWidth() > 0 && view.getHeight() > 0 && view.isShown() && view.getGlobalVisibleRect(visibleRect)) {
                 // The ratio is the visible area over the full area. For example, 100x50 visible of
                 // 100x100 gives 0.5.
@@ -160,6 +159,8 @@ final class ViewabilityFlowFactory {
                 } else {
                     onHidden(disposable);
                 }
+            } else {
+                onHidden(disposable);
             }
         }
 

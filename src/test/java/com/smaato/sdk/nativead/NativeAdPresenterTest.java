@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class NativeAdPresenterTest {
     private final List<String> events = new ArrayList<>();
     private final List<String> beacons = new ArrayList<>();
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private Activity activity;
     private final LinkHandler linkHandler = new LinkHandler();
-    private final IntentLauncher launcher = new IntentLauncher(activity);
+    private IntentLauncher launcher;
     private final ClickSubjectHolder clicker = new ClickSubjectHolder();
     private Action0 expire;
     private NativeAdRenderer renderer;
@@ -94,6 +94,8 @@ public class NativeAdPresenterTest {
     @Before
     public void settleApp() throws Exception {
         AppStartTest.settleStart();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        launcher = new IntentLauncher(activity);
     }
 
     @Test
@@ -152,5 +154,18 @@ public class NativeAdPresenterTest {
         assertEquals(List.of("https://ads.test/imp", "https://ads.test/view", "https://ads.test/click"), beacons);
         Intent launched = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://ads.test/landing", launched.getDataString());
+    }
+
+    @Test
+    public void hidingTheViewStopsTheViewabilityCount() {
+        presenter(Flow.fromIterable(List.of(ad))).loadAd(new NativeAdRequest(), listener);
+        LinearLayout adView = new LinearLayout(activity);
+        renderer.registerForImpression(adView);
+        activity.setContentView(adView);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("https://ads.test/imp"), beacons);
+        adView.setVisibility(View.GONE); // half a second in sight, then out of sight
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("https://ads.test/imp"), beacons);
     }
 }
