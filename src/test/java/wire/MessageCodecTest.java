@@ -14,15 +14,20 @@ import errors.DecodeException;
 
 public class MessageCodecTest {
     // The schema's keys are hidden strings; the stand-in decoder makes each of them "".
-    @Test
-    public void encodesAndDecodesThroughSchema() throws Exception {
-        JSONObject inner = new JSONObject("{\"\":{}}");
+    // Msg has one field, 1, named body, of the given message shape.
+    private static MessageCodec codecWithBody(JSONObject body) throws Exception {
         JSONObject shape = new JSONObject()
-                .put("", new JSONObject().put("1", "body").put("Hnc", inner))
+                .put("", new JSONObject().put("1", "body").put("Hnc", body))
                 .put("body", new JSONObject().put("", "Hnc"));
         JSONObject schema = new JSONObject().put("Msg", shape);
         MessageCodec codec = new MessageCodec();
         codec.setSchemas(schema, schema);
+        return codec;
+    }
+
+    @Test
+    public void encodesAndDecodesThroughSchema() throws Exception {
+        MessageCodec codec = codecWithBody(new JSONObject("{\"\":{}}"));
 
         byte[] bytes = codec.encode("Msg", "{\"body\":{}}");
         assertArrayEquals(new byte[]{(1 << 3) | 2, 0}, bytes);
@@ -36,12 +41,7 @@ public class MessageCodecTest {
         JSONObject list = new JSONObject()
                 .put("", new JSONObject().put("1", "items").put("Jnc", new JSONObject("{\"\":{}}")))
                 .put("items", new JSONObject().put("", "Jnc"));
-        JSONObject shape = new JSONObject()
-                .put("", new JSONObject().put("1", "body").put("Hnc", list))
-                .put("body", new JSONObject().put("", "Hnc"));
-        JSONObject schema = new JSONObject().put("Msg", shape);
-        MessageCodec codec = new MessageCodec();
-        codec.setSchemas(schema, schema);
+        MessageCodec codec = codecWithBody(list);
         JSONArray items = new JSONArray();
         for (int i = 0; i < 64; i++) items.put(new JSONObject());
         String message = new JSONObject().put("body", new JSONObject().put("items", items)).toString();
