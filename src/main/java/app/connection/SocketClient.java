@@ -28,7 +28,7 @@ import app.codec.StringDecoder;
 
 import com.appsflyer.c_2;
 import com.appsflyer.h_2;
-import com.appsflyer.r_2;
+import com.appsflyer.GameServers;
 import com.appsflyer.x_2;
 
 public class SocketClient extends WebSocketListenerAdapter {
@@ -109,11 +109,11 @@ public class SocketClient extends WebSocketListenerAdapter {
 
     public void connect() {
         if (this.urls == null) {
-            this.urls = new String[r_2.GL.length];
+            this.urls = new String[GameServers.baseUrls.length];
             String str = "";
             String decode = BuildInfo.isDebug(x_2.getContext()) ? StringDecoder.decode(new byte[0], str) : StringDecoder.decode(new byte[0], str);
             for (int i = 0; i < this.urls.length; i++) {
-                this.urls[i] = r_2.GL[i] + decode + StringDecoder.decode(new byte[0], str);
+                this.urls[i] = GameServers.baseUrls[i] + decode + StringDecoder.decode(new byte[0], str);
                 DebugLog.debug(TAG, this.urls[i]);
             }
         }

@@ -15,7 +15,7 @@ import app.net.BillingClientWrapper;
 import app.torlelio.HostManager;
 import app.torlelio.Request;
 import app.util.AppUtils;
-import com.appsflyer.r_2;
+import com.appsflyer.GameServers;
 import com.appsflyer.x_2;
 import com.zaltavio.hole.AppStartTest;
 import dialog.SdkFacade;
@@ -156,7 +156,7 @@ public class ConnectionJobsTest {
 
         /** Serves this listener on 127.0.0.1 and points the app at it. */
         public GameServer serve(List<MockWebServer> servers) throws Exception {
-            r_2.GL = new String[] {"ws://127.0.0.1:" + start(servers, new MockResponse().withWebSocketUpgrade(this))
+            GameServers.baseUrls = new String[] {"ws://127.0.0.1:" + start(servers, new MockResponse().withWebSocketUpgrade(this))
                     .getPort() + "/"};
             return this;
         }
@@ -237,7 +237,7 @@ public class ConnectionJobsTest {
         MockResponse[] failures = new MockResponse[10];
         java.util.Arrays.fill(failures, new MockResponse().setResponseCode(500));
         MockWebServer server = start(servers, failures);
-        r_2.GL = new String[] {"ws://127.0.0.1:" + server.getPort() + "/"};
+        GameServers.baseUrls = new String[] {"ws://127.0.0.1:" + server.getPort() + "/"};
         ConnectionManager.getInstance().adidFound = true;
         ConnectionManager.getInstance().init();
         await(() -> server.getRequestCount() == 1 && !ConnectionManager.getInstance().getState().equals(
