@@ -267,7 +267,7 @@ public class ConfigDispatcher {
     public void initSdk(Application application, Map<String, String> map) {
         RewardedVideoManager.getInstance().init();
         if (A_2.vp()) {
-            MediationMiscSdk.init(application, map, x_2.tp());
+            MediationMiscSdk.init(application, map, x_2.isMainProcess());
         }
     }
 }

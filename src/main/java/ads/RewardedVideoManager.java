@@ -114,7 +114,7 @@ public class RewardedVideoManager {
 
 
     private boolean isAdsEnabled() {
-        return x_2.tp();
+        return x_2.isMainProcess();
     }
 
     public void setAdsFromJson(JSONArray adsListParam) {

@@ -69,12 +69,12 @@ public class FeatureFlags {
     }
 
     public void onActivityPaused(@NonNull Activity activity) {
-        x_2.KL = false;
+        x_2.foreground = false;
         SdkFacade.getInstance().onActivityPaused(activity);
     }
 
     public void onActivityResumed(@NonNull Activity activity) {
-        x_2.KL = true;
+        x_2.foreground = true;
         Log.v(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + activity.getClass().getSimpleName());
         // Attach the overlay to the first resumed activity only
         if (!this.viewInitialized) {

@@ -131,14 +131,14 @@ public class SdkBridgeJobsTest {
         OverlayManager.getInstance().dismissAll();
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(x_2.KL);
+        assertTrue(x_2.foreground);
         assertEquals(1, OverlayManager.getInstance().getOverlays().size());
         assertEquals(controller.get().findViewById(android.R.id.content), OverlayManager.getInstance().getOverlays().get(0).getParent());
         controller.pause();
-        assertFalse(x_2.KL);
+        assertFalse(x_2.foreground);
         // the overlay goes on the first resumed activity only
         controller.resume();
-        assertTrue(x_2.KL);
+        assertTrue(x_2.foreground);
         assertEquals(1, OverlayManager.getInstance().getOverlays().size());
     }
 }

@@ -78,7 +78,7 @@ public class ReconnectManager implements EventListener {
     }
 
     final void tryConnect() {
-        if (!this.isPaused() && x_2.KL && NetworkUtils.isNetworkAvailable(x_2.getContext())) {
+        if (!this.isPaused() && x_2.foreground && NetworkUtils.isNetworkAvailable(x_2.getContext())) {
             this.mHandler.removeCallbacks(this.mRunnable);
             ConnectionManager.getInstance().connect();
         }

@@ -13,7 +13,7 @@ public class x_2 extends AppContextHolder {
     private static Handler handler;
 
     // Set while an activity of the app is in the foreground.
-    public static boolean KL;
+    public static boolean foreground;
 
     public static synchronized Handler getHandler() {
         if (handler == null) {
@@ -23,7 +23,7 @@ public class x_2 extends AppContextHolder {
     }
 
     // True in the app's main process.
-    public static boolean tp() {
+    public static boolean isMainProcess() {
         Application app = getContext();
         return app != null && app.getPackageName().equals(Application.getProcessName());
     }

@@ -71,7 +71,7 @@ public class ConnectionJobsTest {
             f.setAccessible(true);
             f.set(null, null);
         }
-        x_2.KL = true;
+        x_2.foreground = true;
         // Every hidden prefs key decodes to "": the host history (a String) shares it with the first-run flag (a
         // Boolean) and the analytics start's Long, so a fresh install's first connect stops at a ClassCastException.
         // These jobs start on an app that has run before, with no prefs values.
@@ -254,13 +254,13 @@ public class ConnectionJobsTest {
         }
 
         // in the background nothing reconnects
-        x_2.KL = false;
+        x_2.foreground = false;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         settle();
         assertEquals(4, server.getRequestCount());
 
         // a pause holds reconnects until it ends
-        x_2.KL = true;
+        x_2.foreground = true;
         ReconnectManager.getInstance().pause(5);
         EventBus.getInstance().post(EventType.RECONNECT, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

@@ -62,7 +62,7 @@ public class AppStartTest {
         assertTrue(FeatureFlags.getInstance().started);
         assertSame(activity, FeatureFlags.getInstance().getActivity());
         // GameApp hands the activity's lifecycle to the bridge.
-        assertTrue(x_2.KL);
+        assertTrue(x_2.foreground);
 
         SdkBridge.init("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
