@@ -20,7 +20,7 @@ import app.util.ContextChecks;
 import analytics.AnalyticsFacade;
 import com.appsflyer.c_2;
 import com.appsflyer.o_2;
-import com.appsflyer.t_2;
+import com.appsflyer.ErrorReporter;
 import com.appsflyer.x_2;
 import dialog.SdkFacade;
 import strings.StringDecoder;
@@ -307,7 +307,7 @@ public class SdkBridge {
 	
 	public static void reportError(String msg) {
 		Log.v(TAG, StringDecoder.decode(new byte[] {}, ""));
-		t_2.reportError(msg);
+		ErrorReporter.reportError(msg);
 	}
 	
 	public static double serverTimeMillis() {

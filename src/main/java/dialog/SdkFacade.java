@@ -38,7 +38,7 @@ import startup.Bootstrap;
 import com.appsflyer.A_2;
 import com.appsflyer.g_2;
 import com.appsflyer.o_2;
-import com.appsflyer.t_2;
+import com.appsflyer.ErrorReporter;
 import com.appsflyer.x_2;
 import com.umeng.analytics.MobclickAgent;
 
@@ -298,14 +298,14 @@ public class SdkFacade {
     public void onActivityPaused(@NonNull Activity activity) {
         if (isUseNewSdk()) {
             EventBus.getInstance().post(EventType.ACTIVITY_PAUSED, null);
-            t_2.onPause(activity);
+            ErrorReporter.onPause(activity);
             g_2.onPause();
             o_2.onPause(activity);
             BillingManager.getInstance().onPause(activity);
             return;
         }
         MessageBus.getInstance().post(MessageType.ACTIVITY_PAUSED, null);
-        t_2.onPause(activity);
+        ErrorReporter.onPause(activity);
         g_2.onPause();
         o_2.onPause(activity);
         BillingService.getInstance().onPause(activity);
@@ -314,7 +314,7 @@ public class SdkFacade {
     public void onActivityResumed(@NonNull Activity activity) {
         if (isUseNewSdk()) {
             EventBus.getInstance().post(EventType.ACTIVITY_RESUMED, null);
-            t_2.onResume(activity);
+            ErrorReporter.onResume(activity);
             g_2.onResume();
             BillingFacade.onResume(activity);
             o_2.onResume(activity);
@@ -322,7 +322,7 @@ public class SdkFacade {
             return;
         }
         MessageBus.getInstance().post(MessageType.ACTIVITY_RESUMED, null);
-        t_2.onResume(activity);
+        ErrorReporter.onResume(activity);
         g_2.onResume();
         o_2.onResume(activity);
         BillingService.getInstance().onResume(activity);

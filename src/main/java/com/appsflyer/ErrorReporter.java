@@ -5,8 +5,8 @@ import android.app.Activity;
 /**
  * Glue to the error-reporting SDK (none is linked in this build): errors go to the log.
  */
-public class t_2 {
-    private static final String TAG = "t_2";
+public class ErrorReporter {
+    private static final String TAG = "ErrorReporter";
 
     public static void reportError(String msg) {
         h_2.e(TAG, msg);
