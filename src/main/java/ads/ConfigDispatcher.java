@@ -10,7 +10,7 @@ import codec.StringDecoder;
 import com.appsflyer.A_2;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.c_2;
-import com.appsflyer.o_2;
+import com.appsflyer.AdMediation;
 import com.appsflyer.x_2;
 
 import android.app.Activity;
@@ -168,7 +168,7 @@ public class ConfigDispatcher {
     }
 
     public void initAds(Activity activity, ViewGroup viewGroup) {
-        o_2.h(activity);
+        AdMediation.initAds(activity);
         initRewardedVideo(activity);
         initInterstitial(activity);
         initBanner(activity, viewGroup);

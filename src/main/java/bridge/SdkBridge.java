@@ -19,7 +19,7 @@ import app.util.AppUtils;
 import app.util.ContextChecks;
 import analytics.AnalyticsFacade;
 import com.appsflyer.c_2;
-import com.appsflyer.o_2;
+import com.appsflyer.AdMediation;
 import com.appsflyer.ErrorReporter;
 import com.appsflyer.x_2;
 import dialog.SdkFacade;
@@ -50,7 +50,7 @@ public class SdkBridge {
 	}
 
 	public static void trackEvent(String eventName, String type, Object payload) {
-		o_2.b(eventName, type, payload);
+		AdMediation.trackEvent(eventName, type, payload);
 	}
 
 	public static void sendCountryLanguageCode(Object param) {
@@ -338,7 +338,7 @@ public class SdkBridge {
 	public static void showMediationDebugger() {
 		Log.v(TAG, StringDecoder.decode(new byte[] {}, ""));
 		try {
-			o_2.i(FeatureFlags.getInstance().activity);
+			AdMediation.showMediationDebugger(FeatureFlags.getInstance().activity);
 		} catch (Exception e) {
 			e.printStackTrace();	
 		}

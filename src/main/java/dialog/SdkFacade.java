@@ -37,7 +37,7 @@ import startup.Bootstrap;
 
 import com.appsflyer.A_2;
 import com.appsflyer.g_2;
-import com.appsflyer.o_2;
+import com.appsflyer.AdMediation;
 import com.appsflyer.ErrorReporter;
 import com.appsflyer.x_2;
 import com.umeng.analytics.MobclickAgent;
@@ -300,14 +300,14 @@ public class SdkFacade {
             EventBus.getInstance().post(EventType.ACTIVITY_PAUSED, null);
             ErrorReporter.onPause(activity);
             g_2.onPause();
-            o_2.onPause(activity);
+            AdMediation.onPause(activity);
             BillingManager.getInstance().onPause(activity);
             return;
         }
         MessageBus.getInstance().post(MessageType.ACTIVITY_PAUSED, null);
         ErrorReporter.onPause(activity);
         g_2.onPause();
-        o_2.onPause(activity);
+        AdMediation.onPause(activity);
         BillingService.getInstance().onPause(activity);
     }
 
@@ -317,14 +317,14 @@ public class SdkFacade {
             ErrorReporter.onResume(activity);
             g_2.onResume();
             BillingFacade.onResume(activity);
-            o_2.onResume(activity);
+            AdMediation.onResume(activity);
             BillingManager.getInstance().onResume(activity);
             return;
         }
         MessageBus.getInstance().post(MessageType.ACTIVITY_RESUMED, null);
         ErrorReporter.onResume(activity);
         g_2.onResume();
-        o_2.onResume(activity);
+        AdMediation.onResume(activity);
         BillingService.getInstance().onResume(activity);
     }
 

@@ -13,10 +13,10 @@ import ads.RewardedAdManager;
  * Glue to the ad-mediation SDK: the ad start gives the MAX managers their unit ids from the app's settings
  * (the manifest's meta-data).
  */
-public class o_2 {
-    private static final String TAG = "o_2";
+public class AdMediation {
+    private static final String TAG = "AdMediation";
 
-    public static void h(Activity activity) {
+    public static void initAds(Activity activity) {
         Map<String, String> config = x_2.getConfig();
         if (config.containsKey(AdConfigKeys.maxBannerUnitIdKey)) {
             BannerAdManager.getInstance().setAdUnitId(config.get(AdConfigKeys.maxBannerUnitIdKey));
@@ -30,12 +30,12 @@ public class o_2 {
     }
 
     // A game event for the mediation SDK's own analytics (none is linked in this build): it goes to the log.
-    public static void b(String event, String type, Object payload) {
+    public static void trackEvent(String event, String type, Object payload) {
         h_2.d(TAG, event + type + payload);
     }
 
     // The mediation debugger of the SDK (none is linked in this build).
-    public static void i(Activity activity) {
+    public static void showMediationDebugger(Activity activity) {
     }
 
     public static void onPause(Activity activity) {
