@@ -343,7 +343,7 @@ public class AnalyticsManager {
 
     private static void trackEvent(String eventName) {
         try {
-            com.appsflyer.g_2.Oc(eventName);
+            com.appsflyer.Attribution.trackEvent(eventName);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -36,7 +36,7 @@ import sdk.settings.TrackingState;
 import startup.Bootstrap;
 
 import com.appsflyer.A_2;
-import com.appsflyer.g_2;
+import com.appsflyer.Attribution;
 import com.appsflyer.AdMediation;
 import com.appsflyer.ErrorReporter;
 import com.appsflyer.x_2;
@@ -299,14 +299,14 @@ public class SdkFacade {
         if (isUseNewSdk()) {
             EventBus.getInstance().post(EventType.ACTIVITY_PAUSED, null);
             ErrorReporter.onPause(activity);
-            g_2.onPause();
+            Attribution.onPause();
             AdMediation.onPause(activity);
             BillingManager.getInstance().onPause(activity);
             return;
         }
         MessageBus.getInstance().post(MessageType.ACTIVITY_PAUSED, null);
         ErrorReporter.onPause(activity);
-        g_2.onPause();
+        Attribution.onPause();
         AdMediation.onPause(activity);
         BillingService.getInstance().onPause(activity);
     }
@@ -315,7 +315,7 @@ public class SdkFacade {
         if (isUseNewSdk()) {
             EventBus.getInstance().post(EventType.ACTIVITY_RESUMED, null);
             ErrorReporter.onResume(activity);
-            g_2.onResume();
+            Attribution.onResume();
             BillingFacade.onResume(activity);
             AdMediation.onResume(activity);
             BillingManager.getInstance().onResume(activity);
@@ -323,7 +323,7 @@ public class SdkFacade {
         }
         MessageBus.getInstance().post(MessageType.ACTIVITY_RESUMED, null);
         ErrorReporter.onResume(activity);
-        g_2.onResume();
+        Attribution.onResume();
         AdMediation.onResume(activity);
         BillingService.getInstance().onResume(activity);
     }

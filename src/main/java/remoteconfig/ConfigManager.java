@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.c_2;
-import com.appsflyer.g_2;
+import com.appsflyer.Attribution;
 import com.appsflyer.x_2;
 
 import java.util.HashMap;
@@ -167,7 +167,7 @@ public class ConfigManager {
                     localized.put(entry.getKey(), entry.getValue().get(StringDecoder.decode(new byte[]{}, "")));
                 }
                 if (!localized.isEmpty()) {
-                    g_2.n(localized);
+                    Attribution.setLocalizedConfig(localized);
                 }
             } catch (Exception ignored) {
             }

@@ -18,7 +18,7 @@ import android.util.Log;
 
 import com.appsflyer.A_2;
 import com.appsflyer.c_2;
-import com.appsflyer.g_2;
+import com.appsflyer.Attribution;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 import com.appsflyer.x_2;
 import com.umeng.analytics.MobclickAgent;
@@ -40,7 +40,7 @@ public class RemoteSwitch {
     }
 
     private boolean hasNetworkId() {
-        String networkId = g_2.np();
+        String networkId = Attribution.getNetworkId();
         Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + networkId);
         return !TextUtils.isEmpty(networkId);
     }

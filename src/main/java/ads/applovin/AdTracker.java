@@ -106,7 +106,7 @@ public class AdTracker {
 
 		// Send event to appsflyer
 		try {
-			com.appsflyer.g_2.Oc(eventName);
+			com.appsflyer.Attribution.trackEvent(eventName);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -310,7 +310,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
                 double price = ((double) skuDetails.getPriceAmountMicros()) / 1000000.0d;
                 String orderId = purchase.getOrderId();
                 try {
-                    com.appsflyer.g_2.a(channel, price, currency, orderId);
+                    com.appsflyer.Attribution.trackPurchase(channel, price, currency, orderId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -9,7 +9,7 @@ import app.catalog.ConfigResponse;
 import app.util.AppUtils;
 
 import com.appsflyer.c_2;
-import com.appsflyer.g_2;
+import com.appsflyer.Attribution;
 import com.appsflyer.x_2;
 
 import event.EventModel;
@@ -105,7 +105,7 @@ public class RemoteConfigManager {
                     map.put(key, value.get(StringDecoder.decode(new byte[]{}, "")));
                 }
                 if (!map.isEmpty()) {
-                    g_2.n(map);
+                    Attribution.setLocalizedConfig(map);
                 }
 
             } catch (Exception ignored) {

@@ -13,7 +13,7 @@ import bridge.SdkBridge2;
 
 import com.appsflyer.A_2;
 import com.appsflyer.c_2;
-import com.appsflyer.g_2;
+import com.appsflyer.Attribution;
 import com.appsflyer.x_2;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 import com.umeng.analytics.MobclickAgent;
@@ -34,7 +34,7 @@ public class TrackingState {
     private boolean wasEnabled = false;
 
     private boolean hasStoredIdPresent() {
-        String storedId = g_2.np();
+        String storedId = Attribution.getNetworkId();
         Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + storedId);
         return !TextUtils.isEmpty(storedId);
     }
