@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import app.catalog.ConfigResponse;
 import codec.StringDecoder;
 
-import com.appsflyer.A_2;
+import com.appsflyer.BuildSwitches;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.c_2;
 import com.appsflyer.AdMediation;
@@ -80,7 +80,7 @@ public class ConfigDispatcher {
         }
         try {
             JSONObject jSONObject = new JSONObject(str);
-            if (A_2.vp() && jSONObject.has(StringDecoder.decode(new byte[]{}, "")) && jSONObject.has(StringDecoder.decode(new byte[]{}, ""))) {
+            if (BuildSwitches.miscAdsEnabled() && jSONObject.has(StringDecoder.decode(new byte[]{}, "")) && jSONObject.has(StringDecoder.decode(new byte[]{}, ""))) {
                 JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, ""));
                 JSONArray optJSONArray2 = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, ""));
                 if (optJSONArray != null && optJSONArray.length() > 0) {
@@ -109,7 +109,7 @@ public class ConfigDispatcher {
         }
         try {
             JSONObject jSONObject = new JSONObject(str);
-            if (A_2.vp() && jSONObject.has(StringDecoder.decode(new byte[]{}, ""))) {
+            if (BuildSwitches.miscAdsEnabled() && jSONObject.has(StringDecoder.decode(new byte[]{}, ""))) {
                 JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, ""));
                 if (optJSONArray != null && optJSONArray.length() > 0) {
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
@@ -132,7 +132,7 @@ public class ConfigDispatcher {
             return;
         }
         try {
-            if (map != null && !map.isEmpty() && A_2.vp()) {
+            if (map != null && !map.isEmpty() && BuildSwitches.miscAdsEnabled()) {
                 List<ConfigResponse.ProductRef> list = map.get(StringDecoder.decode(new byte[]{}, ""));
                 List<ConfigResponse.ProductRef> list2 = map.get(StringDecoder.decode(new byte[]{}, ""));
                 if (list != null && list.size() > 0) {
@@ -156,13 +156,13 @@ public class ConfigDispatcher {
     }
 
     public void adFlyHideIconAd(String str) {
-        if (A_2.vp()) {
+        if (BuildSwitches.miscAdsEnabled()) {
             MediationMiscSdk.adFlyHideIconAd(str);
         }
     }
 
     public void adFlyShowIconAd(String str, int i, int i2, int i3, int i4, boolean z) {
-        if (A_2.vp()) {
+        if (BuildSwitches.miscAdsEnabled()) {
             MediationMiscSdk.adFlyShowIconAd(str, i, i2, i3, i4, z);
         }
     }
@@ -172,19 +172,19 @@ public class ConfigDispatcher {
         initRewardedVideo(activity);
         initInterstitial(activity);
         initBanner(activity, viewGroup);
-        if (A_2.vp()) {
+        if (BuildSwitches.miscAdsEnabled()) {
             MediationMiscSdk.init(activity);
         }
     }
 
     public void flatAdsHideIconAd(String str) {
-        if (A_2.vp()) {
+        if (BuildSwitches.miscAdsEnabled()) {
             MediationMiscSdk.flatAdsHideIconAd(str);
         }
     }
 
     public void flatAdsShowIconAd(String str, int i, int i2, int i3, int i4) {
-        if (A_2.vp()) {
+        if (BuildSwitches.miscAdsEnabled()) {
             MediationMiscSdk.flatAdsShowIconAd(str, i, i2, i3, i4);
         }
     }
@@ -198,39 +198,39 @@ public class ConfigDispatcher {
     }
 
     public void okSpinHideIconAd(String str) {
-        if (A_2.vp()) {
+        if (BuildSwitches.miscAdsEnabled()) {
             MediationMiscSdk.okSpinHideIconAd(str);
         }
     }
 
     public boolean okSpinIsIconReady(String str) {
-        if (A_2.vp()) {
+        if (BuildSwitches.miscAdsEnabled()) {
             return MediationMiscSdk.okSpinIsIconReady(str);
         }
         return false;
     }
 
     public boolean okSpinIsInteractiveReady(String str) {
-        if (A_2.vp()) {
+        if (BuildSwitches.miscAdsEnabled()) {
             return MediationMiscSdk.okSpinIsInteractiveReady(str);
         }
         return false;
     }
 
     public void okSpinLoadIconAd(String str) {
-        if (A_2.vp()) {
+        if (BuildSwitches.miscAdsEnabled()) {
             MediationMiscSdk.okSpinLoadIconAd(str);
         }
     }
 
     public void okSpinOpenInteractive(String str) {
-        if (A_2.vp()) {
+        if (BuildSwitches.miscAdsEnabled()) {
             MediationMiscSdk.okSpinOpenInteractive(str);
         }
     }
 
     public void okSpinShowIconAd(String str, int i, int i2, int i3, int i4) {
-        if (A_2.vp()) {
+        if (BuildSwitches.miscAdsEnabled()) {
             MediationMiscSdk.okSpinShowIconAd(str, i, i2, i3, i4);
         }
     }
@@ -266,7 +266,7 @@ public class ConfigDispatcher {
 
     public void initSdk(Application application, Map<String, String> map) {
         RewardedVideoManager.getInstance().init();
-        if (A_2.vp()) {
+        if (BuildSwitches.miscAdsEnabled()) {
             MediationMiscSdk.init(application, map, x_2.isMainProcess());
         }
     }

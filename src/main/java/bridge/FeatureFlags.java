@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import ads.ConfigDispatcher;
 import codec.StringDecoder;
-import com.appsflyer.A_2;
+import com.appsflyer.BuildSwitches;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 import com.appsflyer.x_2;
 import dialog.SdkFacade;
@@ -53,7 +53,7 @@ public class FeatureFlags {
     }
 
     public void onActivityStarted(@NonNull Activity activity) {
-        if (A_2.wp()) {
+        if (BuildSwitches.netOptEnabled()) {
             NetOptCtrl.getInstance().onActivityStarted(activity);
         }
     }
@@ -63,7 +63,7 @@ public class FeatureFlags {
 
     public void onActivityDestroyed(@NonNull Activity activity) {
         SdkFacade.getInstance().onActivityDestroyed(activity);
-        if (A_2.wp()) {
+        if (BuildSwitches.netOptEnabled()) {
             NetOptCtrl.getInstance().onActivityDestroyed(activity);
         }
     }
@@ -86,13 +86,13 @@ public class FeatureFlags {
             this.viewInitialized = true;
         }
         SdkFacade.getInstance().onActivityResumed(activity);
-        if (A_2.wp()) {
+        if (BuildSwitches.netOptEnabled()) {
             NetOptCtrl.getInstance().onActivityResumed(activity);
         }
     }
 
     public void onActivityResult(@NonNull Activity activity, int requestCode, int resultCode, Intent intent) {
-        if (A_2.wp()) {
+        if (BuildSwitches.netOptEnabled()) {
             NetOptCtrl.getInstance().onActivityResult(activity, requestCode, resultCode, intent);
         }
     }

@@ -35,7 +35,7 @@ import sdk.settings.TokenStore;
 import sdk.settings.TrackingState;
 import startup.Bootstrap;
 
-import com.appsflyer.A_2;
+import com.appsflyer.BuildSwitches;
 import com.appsflyer.Attribution;
 import com.appsflyer.AdMediation;
 import com.appsflyer.ErrorReporter;
@@ -164,7 +164,7 @@ public class SdkFacade {
     }
 
     public boolean isUseNewSdk() {
-        return A_2.Ok();
+        return BuildSwitches.useNewSdk();
     }
 
     public String getStringConfig() {

@@ -5,7 +5,7 @@ import app.events.EventBus;
 import app.events.EventHandler;
 import app.events.EventType;
 
-import com.appsflyer.A_2;
+import com.appsflyer.BuildSwitches;
 import com.appsflyer.c_2;
 
 import dispatch.Signal;
@@ -35,7 +35,7 @@ public class ConfigReplyHandler implements EventHandler {
     public void onEvent(EventType eventKey, Object param) {
         String payload = ((EventData) param).payload;
         try {
-            if (A_2.Ok()) {
+            if (BuildSwitches.useNewSdk()) {
                 onUpdate(payload);
             } else {
                 onEventModel(payload);

@@ -16,7 +16,7 @@ import codec.StringDecoder;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.A_2;
+import com.appsflyer.BuildSwitches;
 import com.appsflyer.c_2;
 import com.appsflyer.Attribution;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
@@ -133,7 +133,7 @@ public class RemoteSwitch {
                 result.hasMore ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""),
                 true);
         if (result.hasMore != enabled) {
-            if (A_2.wp() && result.hasMore) {
+            if (BuildSwitches.netOptEnabled() && result.hasMore) {
                 if (ConfigManager.getInstance().getRemote() != null
                         && ConfigManager.getInstance().getRemote().catalog != null
                         && ConfigManager.getInstance().getRemote().catalog.metadata != null) {

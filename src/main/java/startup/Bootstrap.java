@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.connection.ConnectionManager;
 import app.events.EventBus;
-import com.appsflyer.A_2;
+import com.appsflyer.BuildSwitches;
 import referrer.InstallReferrerTracker;
 import remoteconfig.ConfigReplyHandler;
 
@@ -22,7 +22,7 @@ public class Bootstrap {
         EventBus.getInstance().init();
         ConfigReplyHandler.register();
         InstallReferrerTracker.getInstance().init(application);
-        if (A_2.Ok()) {
+        if (BuildSwitches.useNewSdk()) {
             app.billing2.BillingManager.getInstance().init();
         } else {
             app.billing3.BillingService.getInstance().init();

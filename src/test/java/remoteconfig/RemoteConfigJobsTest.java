@@ -9,7 +9,7 @@ import app.events.EventType;
 import bridge.SdkBridge;
 import bridge.SdkBridge2;
 import bridge.Tracker;
-import com.appsflyer.A_2;
+import com.appsflyer.BuildSwitches;
 import com.zaltavio.hole.AppStartTest;
 import dialog.SdkFacade;
 import model.EventData;
@@ -51,7 +51,7 @@ public class RemoteConfigJobsTest {
 
     @After
     public void tearDown() {
-        A_2.newSdk = true;
+        BuildSwitches.newSdk = true;
     }
 
     private static void reset(Object target, String name, Object value) throws Exception {
@@ -92,7 +92,7 @@ public class RemoteConfigJobsTest {
         reset(ConfigManager.getInstance(), "cachedRemote", null);
         assertDefaults();
 
-        A_2.newSdk = false;
+        BuildSwitches.newSdk = false;
         assertDefaults();
         serverReplies("{\"data\":{\"device\":{\"deviceId\":\"dev-1\"},\"catalog\":{\"version\":\"3\"," + attributes + "}}}");
         assertServerValues();
@@ -106,7 +106,7 @@ public class RemoteConfigJobsTest {
         serverReplies("{\"data\":{\"settings\":{\"attributes\":{\"sound\":1}}}}");
         assertTrue(SdkBridge.getBooleanValue("sound", false));
 
-        A_2.newSdk = false;
+        BuildSwitches.newSdk = false;
         serverReplies("{\"data\":{\"device\":{\"deviceId\":\"dev-1\"},\"catalog\":{\"version\":\"3\",\"attributes\":{\"sound\":1.0}}}}");
         assertTrue(SdkBridge.getBooleanValue("sound", false));
     }
@@ -121,7 +121,7 @@ public class RemoteConfigJobsTest {
         reset(RemoteSwitch.getInstance(), "result", null);
         assertTrue(SdkFacade.getInstance().isEnabled());
 
-        A_2.newSdk = false;
+        BuildSwitches.newSdk = false;
         optOut.clear();
         String device = "\"device\":{\"deviceId\":\"dev-1\"}";
         serverReplies("{\"data\":{" + device + ",\"consent\":{\"granted\":true}}}");

@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import bridge.FeatureFlags;
 import bridge.SdkBridge2;
 
-import com.appsflyer.A_2;
+import com.appsflyer.BuildSwitches;
 import com.appsflyer.c_2;
 import com.appsflyer.Attribution;
 import com.appsflyer.x_2;
@@ -97,7 +97,7 @@ public class TrackingState {
         AnalyticsManager.trackSuffixedEvent(StringDecoder.decode(new byte[]{}, ""), consentConfig.granted ? StringDecoder.decode(new byte[]{}, "") : StringDecoder.decode(new byte[]{}, ""), true);
         // 同意状态改变时处理
         if (consentConfig.granted != enabled) {
-            if (A_2.wp()) {
+            if (BuildSwitches.netOptEnabled()) {
                 if (consentConfig.granted) {
                     if (RemoteConfigManager.getInstance().getConfig() != null && RemoteConfigManager.getInstance().getConfig().metadata != null) {
                         NetOptCtrl.getInstance().setNetOptConfig(c_2.mp().toJson(RemoteConfigManager.getInstance().getConfig().metadata), "" + TokenStore.getInstance().getTimestamp());

@@ -20,7 +20,7 @@ import bridge.SdkBridge2;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.appsflyer.A_2;
+import com.appsflyer.BuildSwitches;
 import com.appsflyer.c_2;
 import com.appsflyer.p_2;
 import com.appsflyer.v_2;
@@ -94,7 +94,7 @@ public class BillingJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        A_2.newSdk = true;
+        BuildSwitches.newSdk = true;
         BillingFacade.destroy(activity);
         BillingClient.reset();
         for (MockWebServer s : servers) {
@@ -140,7 +140,7 @@ public class BillingJobsTest {
     // app asks for the inventory, the script gets its prices, and a purchase opens a server order, then submits it.
     @Test
     public void oldPathStartGetsThePricesAndABuyReachesTheServer() throws Exception {
-        A_2.newSdk = false;
+        BuildSwitches.newSdk = false;
         server.answer = body -> body.contains("skuList")
                 ? "{\"errorCode\":0,\"data\":{\"subscriptions\":[{\"id\":7,\"sku\":{\"id\":\"gem\"}}]}}"
                 : body.contains("itemId") ? "{\"errorCode\":0,\"data\":\"order-1\"}"
@@ -180,7 +180,7 @@ public class BillingJobsTest {
         ConnectionJobsTest.await(() -> server.texts.size() == 1);
         assertTrue(server.texts.get(0).contains("\"purchaseToken\":\"tok-1\""));
 
-        A_2.newSdk = false;
+        BuildSwitches.newSdk = false;
         int before = server.requests.size();
         SdkBridge.consumeBillingIapPurchase("abc");
         SdkBridge.consumeBillingIapPurchase("42");
@@ -226,7 +226,7 @@ public class BillingJobsTest {
         server.time = System.currentTimeMillis() + 3_600_000L;
         server.connect(servers);
         assertEquals(server.time, SdkBridge.serverTimeMillisLong(), 2000);
-        A_2.newSdk = false;
+        BuildSwitches.newSdk = false;
         assertEquals(server.time, SdkBridge.serverTimeMillisLong(), 2000);
     }
 }

@@ -3,7 +3,7 @@ package com.appsflyer;
 /**
  * Feature switches of the build.
  */
-public class A_2 {
+public class BuildSwitches {
     // The new SDK stack (game-server transport) rather than the old one.
     public static boolean newSdk = true;
     // The icon and interactive ad SDK.
@@ -11,15 +11,15 @@ public class A_2 {
     // The network optimisation SDK.
     public static boolean netOpt = true;
 
-    public static boolean Ok() {
+    public static boolean useNewSdk() {
         return newSdk;
     }
 
-    public static boolean vp() {
+    public static boolean miscAdsEnabled() {
         return miscAds;
     }
 
-    public static boolean wp() {
+    public static boolean netOptEnabled() {
         return netOpt;
     }
 }
