@@ -9,7 +9,7 @@ import codec.StringDecoder;
 
 import com.appsflyer.BuildSwitches;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.AdMediation;
 import com.appsflyer.x_2;
 
@@ -136,18 +136,18 @@ public class ConfigDispatcher {
                 List<ConfigResponse.ProductRef> list = map.get(StringDecoder.decode(new byte[]{}, ""));
                 List<ConfigResponse.ProductRef> list2 = map.get(StringDecoder.decode(new byte[]{}, ""));
                 if (list != null && list.size() > 0) {
-                    String json = c_2.mp().toJson(list);
+                    String json = GsonHolder.getGson().toJson(list);
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
                     AppLog.verbose(TAG, StringDecoder.decode(new byte[]{}, "") + json);
-                    List ads = (List) c_2.mp().fromJson(json, new RewardedListTask(this).getType());
+                    List ads = (List) GsonHolder.getGson().fromJson(json, new RewardedListTask(this).getType());
                     RewardedVideoManager.getInstance().setAdsFromMaps(ads);
                     this.sdkPriorityLoaded = true;
                 }
                 if (list2 != null && list2.size() > 0) {
-                    String json = c_2.mp().toJson(list2);
+                    String json = GsonHolder.getGson().toJson(list2);
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
                     AppLog.verbose(TAG, StringDecoder.decode(new byte[]{}, "") + json);
-                    MediationMiscSdk.setSdkPriority((List) c_2.mp().fromJson(json, new ConfigListTask(this).getType()));
+                    MediationMiscSdk.setSdkPriority((List) GsonHolder.getGson().fromJson(json, new ConfigListTask(this).getType()));
                 }
             }
         } catch (Exception e) {

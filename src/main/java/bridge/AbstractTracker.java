@@ -1,7 +1,7 @@
 package bridge;
 
 import codec.StringDecoder;
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.p_2;
 import com.appsflyer.v_2;
 import com.appsflyer.w_2;
@@ -16,12 +16,12 @@ public abstract class AbstractTracker implements Tracker {
 
     @Override
     public boolean sendInstallData(List<p_2> list) {
-        return dispatch(StringDecoder.decode(new byte[]{}, ""), c_2.mp().toJson(list));
+        return dispatch(StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override
     public boolean sendPendingInstallData(List<p_2> list) {
-        return dispatch(StringDecoder.decode(new byte[]{}, ""), c_2.mp().toJson(list));
+        return dispatch(StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override
@@ -41,7 +41,7 @@ public abstract class AbstractTracker implements Tracker {
 
     @Override
     public boolean sendPurchaseEvents(List<v_2> list) {
-        return dispatch(StringDecoder.decode(new byte[]{}, ""), c_2.mp().toJson(list));
+        return dispatch(StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override
@@ -121,6 +121,6 @@ public abstract class AbstractTracker implements Tracker {
 
     @Override
     public boolean sendCustomEvents(List<w_2> list) {
-        return dispatch(StringDecoder.decode(new byte[]{}, ""), c_2.mp().toJson(list));
+        return dispatch(StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 }

@@ -18,7 +18,7 @@ import ads.ConfigDispatcher;
 import app.util.AppUtils;
 import app.util.ContextChecks;
 import analytics.AnalyticsFacade;
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.AdMediation;
 import com.appsflyer.ErrorReporter;
 import com.appsflyer.x_2;
@@ -393,7 +393,7 @@ public class SdkBridge {
 			return;
 		}
 		try {
-			HashMap eventMap = (HashMap) c_2.mp().fromJson(jsonMapStr, new EventMapTypeToken().getType());
+			HashMap eventMap = (HashMap) GsonHolder.getGson().fromJson(jsonMapStr, new EventMapTypeToken().getType());
 			AnalyticsFacade.sendEvent(eventCode, eventMap, requiredSend);
 		} catch (Exception e) {
 			e.printStackTrace();

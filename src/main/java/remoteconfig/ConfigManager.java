@@ -13,7 +13,7 @@ import codec.StringDecoder;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.Attribution;
 import com.appsflyer.x_2;
 
@@ -42,7 +42,7 @@ public class ConfigManager {
     private ConfigResponse.Wrapper loadCachedRemote() {
         String stored = AppUtils.readFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(stored)) {
-            ConfigResponse.Wrapper wrapper = c_2.mp().fromJson(stored, ConfigResponse.Wrapper.class);
+            ConfigResponse.Wrapper wrapper = GsonHolder.getGson().fromJson(stored, ConfigResponse.Wrapper.class);
             if (wrapper != null && wrapper.catalog != null) {
                 return wrapper;
             }
@@ -53,7 +53,7 @@ public class ConfigManager {
     private UpdateResponse.ZipInfo loadCachedLocal() {
         String stored = AppUtils.readFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(stored)) {
-            UpdateResponse.ZipInfo zipInfo = c_2.mp().fromJson(stored, UpdateResponse.ZipInfo.class);
+            UpdateResponse.ZipInfo zipInfo = GsonHolder.getGson().fromJson(stored, UpdateResponse.ZipInfo.class);
             if (zipInfo != null && !TextUtils.isEmpty(zipInfo.checksum) && !TextUtils.isEmpty(zipInfo.zip)) {
                 return zipInfo;
             }
@@ -180,7 +180,7 @@ public class ConfigManager {
         if (cachedRemote == null || cachedRemote.catalog == null || cachedRemote.catalog.itemsByKey == null || cachedRemote.catalog.itemsByKey.isEmpty()) {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
         } else {
-            ConfigDispatcher.getInstance().applyIconAdConfig(c_2.mp().toJson(cachedRemote.catalog.itemsByKey));
+            ConfigDispatcher.getInstance().applyIconAdConfig(GsonHolder.getGson().toJson(cachedRemote.catalog.itemsByKey));
         }
     }
 

@@ -6,7 +6,7 @@ import app.events.EventHandler;
 import app.events.EventType;
 
 import com.appsflyer.BuildSwitches;
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 
 import dispatch.Signal;
 
@@ -46,7 +46,7 @@ public class ConfigReplyHandler implements EventHandler {
     }
 
     private void onUpdate(String payload) {
-        UpdateResponse response = c_2.mp().fromJson(payload, UpdateResponse.class);
+        UpdateResponse response = GsonHolder.getGson().fromJson(payload, UpdateResponse.class);
         if (response == null || response.data == null
                 || (response.data.settings == null && response.data.config == null)) {
             return;
@@ -63,7 +63,7 @@ public class ConfigReplyHandler implements EventHandler {
     }
 
     private void onEventModel(String payload) {
-        EventModel model = c_2.mp().fromJson(payload, EventModel.class);
+        EventModel model = GsonHolder.getGson().fromJson(payload, EventModel.class);
         if (model == null || model.data == null || model.data.device == null) {
             return;
         }

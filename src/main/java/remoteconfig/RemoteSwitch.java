@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.BuildSwitches;
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.Attribution;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 import com.appsflyer.x_2;
@@ -139,7 +139,7 @@ public class RemoteSwitch {
                         && ConfigManager.getInstance().getRemote().catalog.metadata != null) {
                     NetOptCtrl.getInstance()
                             .setNetOptConfig(
-                                    c_2.mp().toJson(ConfigManager.getInstance().getRemote().catalog.metadata),
+                                    GsonHolder.getGson().toJson(ConfigManager.getInstance().getRemote().catalog.metadata),
                                     SessionConfig.getInstance().getToken());
                 } else {
                     Log.v(

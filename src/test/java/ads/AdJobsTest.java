@@ -18,7 +18,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 import com.zaltavio.hole.MainActivity;
 import layaair.game.browser.ExportJavaFunction;
 import org.json.JSONArray;
@@ -119,7 +119,7 @@ public class AdJobsTest {
         assertEquals(true, ExportJavaFunction.calls.get(0).value);
 
         // percent roll: a remote threshold of 0 % never shows
-        RemoteSwitch.getInstance().result = c_2.mp().fromJson("{\"threshold\":0}", app.catalog.SectionResponse.Config.class);
+        RemoteSwitch.getInstance().result = GsonHolder.getGson().fromJson("{\"threshold\":0}", app.catalog.SectionResponse.Config.class);
         SdkBridge.showInterstitialAd("level");
         idle(0);
         assertEquals(null, max.getShownPlacement());
@@ -134,7 +134,7 @@ public class AdJobsTest {
 
         // minimum interval from remote config: 60 s after the last one
         set(remoteconfig.ConfigManager.class, remoteconfig.ConfigManager.getInstance(), "cachedRemote",
-                c_2.mp().fromJson("{\"catalog\":{\"rating\":{\"weight\":60}}}", ConfigResponse.Wrapper.class));
+                GsonHolder.getGson().fromJson("{\"catalog\":{\"rating\":{\"weight\":60}}}", ConfigResponse.Wrapper.class));
         max.setReady(true);
         SdkBridge.showInterstitialAd("next");
         idle(0);
@@ -243,7 +243,7 @@ public class AdJobsTest {
     public void remoteAdConfigBuildsTheSourcesAndTheIconAdPriority() throws Exception {
         MediationMiscSdk.calls.clear();
         set(ConfigDispatcher.class, ConfigDispatcher.getInstance(), "sdkPriorityLoaded", false);
-        Map<String, List<ConfigResponse.ProductRef>> lists = c_2.mp().fromJson(
+        Map<String, List<ConfigResponse.ProductRef>> lists = GsonHolder.getGson().fromJson(
                 "{\"\":[{\"groupId\":1},{\"groupId\":2},{\"groupId\":3}]}",
                 new com.google.gson.reflect.TypeToken<Map<String, List<ConfigResponse.ProductRef>>>() {}.getType());
         ConfigDispatcher.getInstance().applyPriorityLists(lists);

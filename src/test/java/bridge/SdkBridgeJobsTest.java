@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.os.Vibrator;
 
 import app.util.OverlayManager;
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.p_2;
 import com.appsflyer.v_2;
 import com.appsflyer.x_2;
@@ -119,8 +119,8 @@ public class SdkBridgeJobsTest {
         SdkBridge.init("");
         idle();
         List<Object> sent = ExportJavaFunction.calls.stream().map(call -> call.value).collect(Collectors.toList());
-        assertEquals(1, Collections.frequency(sent, c_2.mp().toJson(List.of(product))));
-        assertEquals(1, Collections.frequency(sent, c_2.mp().toJson(List.of(purchase))));
+        assertEquals(1, Collections.frequency(sent, GsonHolder.getGson().toJson(List.of(product))));
+        assertEquals(1, Collections.frequency(sent, GsonHolder.getGson().toJson(List.of(purchase))));
     }
 
     @Test

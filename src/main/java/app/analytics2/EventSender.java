@@ -53,7 +53,7 @@ public class EventSender implements Subscriber {
         if (!isAvailable()) {
             return false;
         }
-        return TransportManager.getInstance().getClient().send(str, com.appsflyer.c_2.mp().toJson(event), new ListenerResultCallback(this, str, dataCallback));
+        return TransportManager.getInstance().getClient().send(str, com.appsflyer.GsonHolder.getGson().toJson(event), new ListenerResultCallback(this, str, dataCallback));
     }
 
     @Override

@@ -26,7 +26,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.h_2;
 import com.appsflyer.p_2;
 import com.appsflyer.v_2;
@@ -220,7 +220,7 @@ public class BillingManager implements EventListener, BillingCallback {
 
     private boolean saveConsumedSet(HashSet<String> data) {
         try {
-            AppUtils.writeFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), c_2.mp().toJson(data), true);
+            AppUtils.writeFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(data), true);
             return true;
         } catch (Exception e) {
             return false;
@@ -274,7 +274,7 @@ public class BillingManager implements EventListener, BillingCallback {
     private HashSet<String> loadConsumedSet() {
         try {
             String json = AppUtils.readFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), true);
-            HashSet<String> result = c_2.mp().fromJson(json, new ConsumedSetType(this).getType());
+            HashSet<String> result = GsonHolder.getGson().fromJson(json, new ConsumedSetType(this).getType());
             if (result == null) {
                 result = new HashSet<>();
             }
@@ -326,7 +326,7 @@ public class BillingManager implements EventListener, BillingCallback {
 
         if (tags != null) {
             if (h_2.lj()) {
-                Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + c_2.mp().toJson(tags));
+                Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + GsonHolder.getGson().toJson(tags));
             }
 
             List<v_2> localSubscriptions = new LinkedList<>();
@@ -430,7 +430,7 @@ public class BillingManager implements EventListener, BillingCallback {
         try {
             json = AppUtils.readFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
-                HashMap<String, PendingJob> tmp = c_2.mp().fromJson(json, new PendingMapType(this).getType());
+                HashMap<String, PendingJob> tmp = GsonHolder.getGson().fromJson(json, new PendingMapType(this).getType());
                 if (tmp != null && !tmp.isEmpty()) {
                     pendingPurchases.putAll(tmp);
                 }
@@ -442,7 +442,7 @@ public class BillingManager implements EventListener, BillingCallback {
     private void savePendingPurchases() {
         try {
             if (pendingPurchases != null) {
-                String json = c_2.mp().toJson(pendingPurchases);
+                String json = GsonHolder.getGson().toJson(pendingPurchases);
                 if (!TextUtils.isEmpty(json)) {
                     AppUtils.writeFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), json, true);
                     pendingPurchases.clear();

@@ -13,7 +13,7 @@ import strings.StringDecoder;
 
 import android.util.Log;
 
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 
 import java.util.List;
 import java.util.Map;
@@ -97,7 +97,7 @@ public class BillingSync {
     // the server's orders and subscriptions become the current result, then billing syncs them
     protected void onHistory(EventData data) {
         try {
-            SectionResponse.Config config = c_2.mp().fromJson(data.payload, SectionResponse.Config.class);
+            SectionResponse.Config config = GsonHolder.getGson().fromJson(data.payload, SectionResponse.Config.class);
             RemoteSwitch.getInstance().handleResult(config, new JSONObject(data.payload));
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,7 +26,7 @@ import app.events.EventType;
 import api.BaseResponse;
 import app.codec.StringDecoder;
 
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.h_2;
 import com.appsflyer.GameServers;
 import com.appsflyer.x_2;
@@ -156,7 +156,7 @@ public class SocketClient extends WebSocketListenerAdapter {
         if (!(apiResponse instanceof ErrorResponse) && !(apiResponse instanceof ConfigResponse) && !ConnectionManager.getInstance().isConnected()) {
             return false;
         }
-        return this.send(c_2.mp().toJson(apiResponse));
+        return this.send(GsonHolder.getGson().toJson(apiResponse));
     }
 
     @Override

@@ -1,9 +1,4 @@
 package com.appsflyer;
 
-import com.google.gson.Gson;
-
-public class AppContext extends c_2 {
-    public static Gson getGson() {
-        return mp();
-    }
+public class AppContext extends GsonHolder {
 }

@@ -8,7 +8,7 @@ import android.util.Log;
 import app.catalog.ConfigResponse;
 import app.util.AppUtils;
 
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.Attribution;
 import com.appsflyer.x_2;
 
@@ -39,7 +39,7 @@ public class RemoteConfigManager {
     private ConfigResponse.Catalog loadCachedConfig() {
         String cj = AppUtils.readFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(cj)) {
-            ConfigResponse.Catalog config = c_2.mp().fromJson(cj, ConfigResponse.Catalog.class);
+            ConfigResponse.Catalog config = GsonHolder.getGson().fromJson(cj, ConfigResponse.Catalog.class);
             if (config != null && config.version != null) {
                 return config;
             }
@@ -122,7 +122,7 @@ public class RemoteConfigManager {
             ConfigDispatcher.getInstance().applyPriorityLists(config.productsByType);
         }
         if (config.itemsByKey != null && !config.itemsByKey.isEmpty()) {
-            ConfigDispatcher.getInstance().applyIconAdConfig(c_2.mp().toJson(config.itemsByKey));
+            ConfigDispatcher.getInstance().applyIconAdConfig(GsonHolder.getGson().toJson(config.itemsByKey));
         } else {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
         }

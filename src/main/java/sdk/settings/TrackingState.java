@@ -12,7 +12,7 @@ import bridge.FeatureFlags;
 import bridge.SdkBridge2;
 
 import com.appsflyer.BuildSwitches;
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.Attribution;
 import com.appsflyer.x_2;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
@@ -100,7 +100,7 @@ public class TrackingState {
             if (BuildSwitches.netOptEnabled()) {
                 if (consentConfig.granted) {
                     if (RemoteConfigManager.getInstance().getConfig() != null && RemoteConfigManager.getInstance().getConfig().metadata != null) {
-                        NetOptCtrl.getInstance().setNetOptConfig(c_2.mp().toJson(RemoteConfigManager.getInstance().getConfig().metadata), "" + TokenStore.getInstance().getTimestamp());
+                        NetOptCtrl.getInstance().setNetOptConfig(GsonHolder.getGson().toJson(RemoteConfigManager.getInstance().getConfig().metadata), "" + TokenStore.getInstance().getTimestamp());
                     } else {
                         Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
                     }

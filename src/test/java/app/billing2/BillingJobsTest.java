@@ -21,7 +21,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.appsflyer.BuildSwitches;
-import com.appsflyer.c_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.p_2;
 import com.appsflyer.v_2;
 import com.appsflyer.w_2;
@@ -114,7 +114,7 @@ public class BillingJobsTest {
 
     // that reply handed on, then the signal billing waits for
     private static void configReady() {
-        UpdateResponse response = c_2.mp().fromJson(CONFIG, UpdateResponse.class);
+        UpdateResponse response = GsonHolder.getGson().fromJson(CONFIG, UpdateResponse.class);
         ConfigManager.getInstance().updateFrom(response);
         SessionConfig.getInstance().setConfig((UpdateResponse.UpdateData) response.data);
         EventBus.getInstance().post(EventType.SIGNAL, Signal.Kind.CONFIG_READY);

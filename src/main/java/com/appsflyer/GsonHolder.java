@@ -5,10 +5,10 @@ import com.google.gson.Gson;
 /**
  * The app's shared Gson.
  */
-public class c_2 {
+public class GsonHolder {
     private static final Gson GSON = new Gson();
 
-    public static Gson mp() {
+    public static Gson getGson() {
         return GSON;
     }
 }
