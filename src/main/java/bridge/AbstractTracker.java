@@ -2,9 +2,9 @@ package bridge;
 
 import codec.StringDecoder;
 import com.appsflyer.GsonHolder;
-import com.appsflyer.p_2;
-import com.appsflyer.v_2;
-import com.appsflyer.w_2;
+import com.appsflyer.ProductInfo;
+import com.appsflyer.OwnedSubscription;
+import com.appsflyer.PendingOrder;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ public abstract class AbstractTracker implements Tracker {
     protected abstract boolean dispatch(String str, String str2);
 
     @Override
-    public boolean sendInstallData(List<p_2> list) {
+    public boolean sendInstallData(List<ProductInfo> list) {
         return dispatch(StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
     @Override
-    public boolean sendPendingInstallData(List<p_2> list) {
+    public boolean sendPendingInstallData(List<ProductInfo> list) {
         return dispatch(StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
@@ -40,7 +40,7 @@ public abstract class AbstractTracker implements Tracker {
     }
 
     @Override
-    public boolean sendPurchaseEvents(List<v_2> list) {
+    public boolean sendPurchaseEvents(List<OwnedSubscription> list) {
         return dispatch(StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 
@@ -120,7 +120,7 @@ public abstract class AbstractTracker implements Tracker {
     }
 
     @Override
-    public boolean sendCustomEvents(List<w_2> list) {
+    public boolean sendCustomEvents(List<PendingOrder> list) {
         return dispatch(StringDecoder.decode(new byte[]{}, ""), GsonHolder.getGson().toJson(list));
     }
 }

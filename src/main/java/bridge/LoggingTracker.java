@@ -3,9 +3,9 @@ package bridge;
 import android.util.Log;
 
 import codec.StringDecoder;
-import com.appsflyer.p_2;
-import com.appsflyer.v_2;
-import com.appsflyer.w_2;
+import com.appsflyer.ProductInfo;
+import com.appsflyer.OwnedSubscription;
+import com.appsflyer.PendingOrder;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class LoggingTracker implements Tracker {
     private static String TAG = StringDecoder.decode(new byte[]{}, "");
 
     @Override
-    public boolean sendInstallData(List<p_2> list) {
+    public boolean sendInstallData(List<ProductInfo> list) {
         Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
@@ -29,7 +29,7 @@ public class LoggingTracker implements Tracker {
     }
 
     @Override
-    public boolean sendPendingInstallData(List<p_2> list) {
+    public boolean sendPendingInstallData(List<ProductInfo> list) {
         Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
@@ -41,7 +41,7 @@ public class LoggingTracker implements Tracker {
     }
 
     @Override
-    public boolean sendPurchaseEvents(List<v_2> list) {
+    public boolean sendPurchaseEvents(List<OwnedSubscription> list) {
         Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
@@ -127,7 +127,7 @@ public class LoggingTracker implements Tracker {
     }
 
     @Override
-    public boolean sendCustomEvents(List<w_2> list) {
+    public boolean sendCustomEvents(List<PendingOrder> list) {
         Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
         return true;
     }

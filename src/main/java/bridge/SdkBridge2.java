@@ -5,9 +5,9 @@ import android.util.Log;
 
 import analytics.AnalyticsFacade;
 import codec.StringDecoder;
-import com.appsflyer.p_2;
-import com.appsflyer.v_2;
-import com.appsflyer.w_2;
+import com.appsflyer.ProductInfo;
+import com.appsflyer.OwnedSubscription;
+import com.appsflyer.PendingOrder;
 import dialog.SdkFacade;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class SdkBridge2 implements Tracker {
     }
 
     @Override
-    public boolean sendInstallData(List<p_2> list) {
+    public boolean sendInstallData(List<ProductInfo> list) {
         if (this.delegate.sendInstallData(list)) {
             return true;
         }
@@ -43,7 +43,7 @@ public class SdkBridge2 implements Tracker {
     }
 
     @Override
-    public boolean sendPendingInstallData(List<p_2> list) {
+    public boolean sendPendingInstallData(List<ProductInfo> list) {
         if (this.delegate.sendPendingInstallData(list)) {
             return true;
         }
@@ -57,7 +57,7 @@ public class SdkBridge2 implements Tracker {
     }
 
     @Override
-    public boolean sendPurchaseEvents(List<v_2> list) {
+    public boolean sendPurchaseEvents(List<OwnedSubscription> list) {
         if (this.delegate.sendPurchaseEvents(list)) {
             return true;
         }
@@ -155,7 +155,7 @@ public class SdkBridge2 implements Tracker {
     }
 
     @Override
-    public boolean sendCustomEvents(List<w_2> list) {
+    public boolean sendCustomEvents(List<PendingOrder> list) {
         if (this.delegate.sendCustomEvents(list)) {
             return true;
         }
@@ -175,35 +175,35 @@ public class SdkBridge2 implements Tracker {
         setAppId(userId);
     }
 
-    public boolean setTagSkuDetails(List<p_2> list) {
+    public boolean setTagSkuDetails(List<ProductInfo> list) {
         return sendInstallData(list);
     }
 
-    public boolean setLabelSkuDetails(List<p_2> list) {
+    public boolean setLabelSkuDetails(List<ProductInfo> list) {
         return sendPendingInstallData(list);
     }
 
-    public boolean reportSubscriptions(List<p_2> list) {
+    public boolean reportSubscriptions(List<ProductInfo> list) {
         return sendInstallData(list);
     }
 
-    public boolean reportInApps(List<p_2> list) {
+    public boolean reportInApps(List<ProductInfo> list) {
         return sendPendingInstallData(list);
     }
 
-    public boolean setSubscriptions(List<v_2> list) {
+    public boolean setSubscriptions(List<OwnedSubscription> list) {
         return sendPurchaseEvents(list);
     }
 
-    public boolean reportExpiring(List<v_2> list) {
+    public boolean reportExpiring(List<OwnedSubscription> list) {
         return sendPurchaseEvents(list);
     }
 
-    public boolean setPendingOrders(List<w_2> list) {
+    public boolean setPendingOrders(List<PendingOrder> list) {
         return sendCustomEvents(list);
     }
 
-    public boolean reportPurchases(List<w_2> list) {
+    public boolean reportPurchases(List<PendingOrder> list) {
         return sendCustomEvents(list);
     }
 
@@ -226,23 +226,23 @@ public class SdkBridge2 implements Tracker {
             setDeviceToken(SdkFacade.getInstance().getDeviceId());
         }
         // Replay everything the previous delegate did not accept
-        List<p_2> pendingInstallData = this.pending.pendingInstallData;
+        List<ProductInfo> pendingInstallData = this.pending.pendingInstallData;
         if (pendingInstallData != null) {
             this.pending.pendingInstallData = null;
             sendPendingInstallData(pendingInstallData);
         }
-        List<w_2> customEvents = this.pending.customEvents;
+        List<PendingOrder> customEvents = this.pending.customEvents;
         if (customEvents != null) {
             this.pending.customEvents = null;
             Log.v(this.TAG, StringDecoder.decode(new byte[]{}, ""));
             sendCustomEvents(customEvents);
         }
-        List<p_2> installData = this.pending.installData;
+        List<ProductInfo> installData = this.pending.installData;
         if (installData != null) {
             this.pending.installData = null;
             sendInstallData(installData);
         }
-        List<v_2> purchaseEvents = this.pending.purchaseEvents;
+        List<OwnedSubscription> purchaseEvents = this.pending.purchaseEvents;
         if (purchaseEvents != null) {
             this.pending.purchaseEvents = null;
             sendPurchaseEvents(purchaseEvents);
@@ -266,11 +266,11 @@ public class SdkBridge2 implements Tracker {
 
     public static class PendingState {
         String deviceToken;
-        List<w_2> customEvents;
+        List<PendingOrder> customEvents;
         boolean optOut;
-        List<p_2> pendingInstallData;
-        List<p_2> installData = null;
-        List<v_2> purchaseEvents = null;
+        List<ProductInfo> pendingInstallData;
+        List<ProductInfo> installData = null;
+        List<OwnedSubscription> purchaseEvents = null;
         String revenueValue = null;
         String sessionId = null;
         String locationData = null;

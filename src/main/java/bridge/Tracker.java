@@ -1,23 +1,23 @@
 package bridge;
 
-import com.appsflyer.p_2;
-import com.appsflyer.v_2;
-import com.appsflyer.w_2;
+import com.appsflyer.ProductInfo;
+import com.appsflyer.OwnedSubscription;
+import com.appsflyer.PendingOrder;
 
 import java.util.List;
 
 public interface Tracker {
-    boolean sendInstallData(List<p_2> list);
+    boolean sendInstallData(List<ProductInfo> list);
 
     void setCustomerUserId(String str);
 
     void setAppId(String str);
 
-    boolean sendPendingInstallData(List<p_2> list);
+    boolean sendPendingInstallData(List<ProductInfo> list);
 
     boolean sendInstallReferrer(String str);
 
-    boolean sendPurchaseEvents(List<v_2> list);
+    boolean sendPurchaseEvents(List<OwnedSubscription> list);
 
     void logEvent(String str);
 
@@ -49,5 +49,5 @@ public interface Tracker {
 
     boolean setOptOut(boolean z);
 
-    boolean sendCustomEvents(List<w_2> list);
+    boolean sendCustomEvents(List<PendingOrder> list);
 }

@@ -13,8 +13,8 @@ import android.os.Vibrator;
 
 import app.util.OverlayManager;
 import com.appsflyer.GsonHolder;
-import com.appsflyer.p_2;
-import com.appsflyer.v_2;
+import com.appsflyer.ProductInfo;
+import com.appsflyer.OwnedSubscription;
 import com.appsflyer.x_2;
 import com.zaltavio.hole.MainActivity;
 import layaair.game.browser.ExportJavaFunction;
@@ -108,9 +108,9 @@ public class SdkBridgeJobsTest {
     public void whatTheAppSendsBeforeTheScriptsInitReachesItOnceAtInit() {
         FeatureFlags.getInstance().enabled = false;
         Robolectric.buildActivity(MainActivity.class).setup();
-        p_2 product = new p_2();
+        ProductInfo product = new ProductInfo();
         product.id = "gem";
-        v_2 purchase = new v_2();
+        OwnedSubscription purchase = new OwnedSubscription();
         purchase.id = "gem";
         assertFalse(SdkBridge2.getInstance().sendInstallData(List.of(product)));
         assertFalse(SdkBridge2.getInstance().sendPurchaseEvents(List.of(purchase)));

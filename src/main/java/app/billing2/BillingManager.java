@@ -28,9 +28,9 @@ import android.util.Log;
 
 import com.appsflyer.GsonHolder;
 import com.appsflyer.h_2;
-import com.appsflyer.p_2;
-import com.appsflyer.v_2;
-import com.appsflyer.w_2;
+import com.appsflyer.ProductInfo;
+import com.appsflyer.OwnedSubscription;
+import com.appsflyer.PendingOrder;
 import com.appsflyer.x_2;
 
 import java.util.HashMap;
@@ -150,13 +150,13 @@ public class BillingManager implements EventListener, BillingCallback {
     public void onBillingReady() {
         if(activeConfig != null) {
             if (activeConfig.tags != null) {
-                List<p_2> availableSkus = new LinkedList<>();
+                List<ProductInfo> availableSkus = new LinkedList<>();
                 for (ConfigResponse.KeyValue tag : activeConfig.tags) {
                     String title = BillingFacade.getSkuTitle(tag.key);
                     if (TextUtils.isEmpty(title)) {
                         continue;
                     }
-                    p_2 sku = new p_2();
+                    ProductInfo sku = new ProductInfo();
                     sku.id = tag.key;
                     sku.BL = title;
                     sku.CL = BillingFacade.getSkuDescription(sku.id);
@@ -167,13 +167,13 @@ public class BillingManager implements EventListener, BillingCallback {
             }
 
             if (activeConfig.labels != null) {
-                List<p_2> availableSkus = new LinkedList<>();
+                List<ProductInfo> availableSkus = new LinkedList<>();
                 for (ConfigResponse.KeyValue label : activeConfig.labels) {
                     String title = BillingFacade.getSkuTitle(label.key);
                     if (TextUtils.isEmpty(title)) {
                         continue;
                     }
-                    p_2 sku = new p_2();
+                    ProductInfo sku = new ProductInfo();
                     sku.id = label.key;
                     sku.BL = title;
                     sku.CL = BillingFacade.getSkuDescription(sku.id);
@@ -329,14 +329,14 @@ public class BillingManager implements EventListener, BillingCallback {
                 Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + GsonHolder.getGson().toJson(tags));
             }
 
-            List<v_2> localSubscriptions = new LinkedList<>();
-            List<w_2> pageSubscriptions = new LinkedList<>();
+            List<OwnedSubscription> localSubscriptions = new LinkedList<>();
+            List<PendingOrder> pageSubscriptions = new LinkedList<>();
             HashSet<String> consumed = loadConsumedSet();
             Set<String> filteredOrders = new HashSet<>();
 
             for (SectionResponse.ExpiringTag tag : tags) {
                 if (BillingFacade.isFeatureSupported(tag.id)) {
-                    v_2 subscription = new v_2();
+                    OwnedSubscription subscription = new OwnedSubscription();
                     subscription.id = tag.id;
                     subscription.expireTime = tag.expireSeconds * 1000L;
                     localSubscriptions.add(subscription);
@@ -344,7 +344,7 @@ public class BillingManager implements EventListener, BillingCallback {
                 } else {
                     filteredOrders.add(tag.tagFilter);
                     if (!consumed.contains(tag.tagFilter)) {
-                        w_2 order = new w_2();
+                        PendingOrder order = new PendingOrder();
                         order.id = tag.id;
                         order.orderId = tag.tagFilter;
                         pageSubscriptions.add(order);

@@ -9,11 +9,11 @@ import android.util.Log;
 import app.billing.BillingFacade;
 import app.util.AppUtils;
 
-import com.appsflyer.v_2;
-import com.appsflyer.w_2;
+import com.appsflyer.OwnedSubscription;
+import com.appsflyer.PendingOrder;
 import com.appsflyer.DebugLog;
 import com.appsflyer.PrefsStore;
-import com.appsflyer.p_2;
+import com.appsflyer.ProductInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -55,9 +55,9 @@ public class BillingManager implements app.events.EventListener, app.billing.Bil
         model.SubscriptionList list =
                 com.appsflyer.AppContext.getGson().fromJson(response, model.SubscriptionList.class);
         if (list != null && list.entries != null) {
-            List<v_2> items = new LinkedList<>();
+            List<OwnedSubscription> items = new LinkedList<>();
             for (model.SubscriptionList.Entry item : list.entries) {
-                v_2 event = new v_2();
+                OwnedSubscription event = new OwnedSubscription();
                 event.id = item.sku;
                 event.expireTime = item.expireTime;
                 items.add(event);
@@ -75,13 +75,13 @@ public class BillingManager implements app.events.EventListener, app.billing.Bil
         if (status.status == 1) {
             Log.v(TAG,
                     text.StringDecoder.decode(new byte[]{}, ""));
-            List<w_2> items = new LinkedList<>();
+            List<PendingOrder> items = new LinkedList<>();
             if (consumedSet().contains("" + status.id)) {
                 Log.v(TAG,
                         text.StringDecoder.decode(new byte[]{}, ""));
                 return;
             }
-            w_2 item = new w_2();
+            PendingOrder item = new PendingOrder();
             item.id = status.item.sku;
             item.orderId = "" + status.id;
             items.add(item);
@@ -486,7 +486,7 @@ public class BillingManager implements app.events.EventListener, app.billing.Bil
             return;
         }
         if (data.subscriptions != null) {
-            List<p_2> products = new LinkedList<>();
+            List<ProductInfo> products = new LinkedList<>();
             for (catalog.InventoryResponse.Item item : data.subscriptions) {
                 String price = null;
                 if (item.sku != null) {
@@ -495,7 +495,7 @@ public class BillingManager implements app.events.EventListener, app.billing.Bil
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
-                p_2 product = new p_2();
+                ProductInfo product = new ProductInfo();
                 String id = product.id = item.sku.id;
                 product.BL = price;
                 product.CL = BillingFacade.getSkuDescription(id);
@@ -505,7 +505,7 @@ public class BillingManager implements app.events.EventListener, app.billing.Bil
             SdkBridge2.getInstance().reportSubscriptions(products);
         }
         if (data.inApps != null) {
-            List<p_2> products = new LinkedList<>();
+            List<ProductInfo> products = new LinkedList<>();
             for (catalog.InventoryResponse.Item item : data.inApps) {
                 String price = null;
                 if (item.sku != null) {
@@ -514,7 +514,7 @@ public class BillingManager implements app.events.EventListener, app.billing.Bil
                 if (TextUtils.isEmpty(price)) {
                     continue;
                 }
-                p_2 product = new p_2();
+                ProductInfo product = new ProductInfo();
                 String id = product.id = item.sku.id;
                 product.BL = price;
                 product.CL = BillingFacade.getSkuDescription(id);

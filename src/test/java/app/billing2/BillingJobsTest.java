@@ -22,9 +22,9 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.appsflyer.BuildSwitches;
 import com.appsflyer.GsonHolder;
-import com.appsflyer.p_2;
-import com.appsflyer.v_2;
-import com.appsflyer.w_2;
+import com.appsflyer.ProductInfo;
+import com.appsflyer.OwnedSubscription;
+import com.appsflyer.PendingOrder;
 import com.zaltavio.hole.AppStartTest;
 import dialog.SdkFacade;
 import dispatch.Signal;
@@ -73,19 +73,19 @@ public class BillingJobsTest {
         activity = Robolectric.buildActivity(Activity.class).create().get();
         SdkBridge2.getInstance().setDelegate(new LoggingTracker() {
             @Override
-            public boolean sendInstallData(List<p_2> list) {
+            public boolean sendInstallData(List<ProductInfo> list) {
                 list.forEach(p -> script.add("product " + p.id + " " + p.BL + " " + p.CL));
                 return true;
             }
 
             @Override
-            public boolean sendPurchaseEvents(List<v_2> list) {
+            public boolean sendPurchaseEvents(List<OwnedSubscription> list) {
                 list.forEach(v -> script.add("subscription " + v.id + " " + v.expireTime));
                 return true;
             }
 
             @Override
-            public boolean sendCustomEvents(List<w_2> list) {
+            public boolean sendCustomEvents(List<PendingOrder> list) {
                 list.forEach(w -> script.add("order " + w.id + " " + w.orderId));
                 return true;
             }

@@ -3,7 +3,7 @@ package com.appsflyer;
 /**
  * A pending order sent to the script: product id and order id.
  */
-public class w_2 {
+public class PendingOrder {
     public String id;
     public String orderId;
 }

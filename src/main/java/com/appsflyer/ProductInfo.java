@@ -3,7 +3,7 @@ package com.appsflyer;
 /**
  * A product offered to the game: id, title (price), description and type, sent to the script as JSON.
  */
-public class p_2 {
+public class ProductInfo {
     public String id;
     public String BL;
     public String CL;
