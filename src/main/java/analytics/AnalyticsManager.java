@@ -21,7 +21,7 @@ import app.payload.MapEvent;
 import app.payload.RevenueEvent;
 import app.payload.StringEvent;
 import app.payload.SuffixEvent;
-import session.ModuleInitializer;
+import session.SessionTracker;
 import strings.StringDecoder;
 import validation.EventValidator;
 
@@ -43,7 +43,7 @@ public class AnalyticsManager {
 
             DeviceUtils.putLong2(AppContext.getContext(), StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
             try {
-                ModuleInitializer moduleInitializer = new ModuleInitializer();
+                SessionTracker moduleInitializer = new SessionTracker();
                 moduleInitializer.init(app, new EventReporter());
 
             } catch (Exception e) {

@@ -15,9 +15,9 @@ import codec.StringDecoder;
 
 class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
-    final ModuleInitializer session;
+    final SessionTracker session;
 
-    ActivityTracker(ModuleInitializer s) { session = s; }
+    ActivityTracker(SessionTracker s) { session = s; }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

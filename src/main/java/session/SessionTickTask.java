@@ -1,8 +1,8 @@
 package session;
 
 class SessionTickTask implements Runnable {
-    final ModuleInitializer session;
-    SessionTickTask(ModuleInitializer s) { this.session = s; }
+    final SessionTracker session;
+    SessionTickTask(SessionTracker s) { this.session = s; }
 
     @Override
     public void run() {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import session.ModuleInitializer;
+import session.SessionTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsFacadeTest {
@@ -34,7 +34,7 @@ public class AnalyticsFacadeTest {
     @Before
     public void initAnalytics() throws Exception {
         AppStartTest.settleStart();
-        Field isInit = ModuleInitializer.class.getDeclaredField("isInit");
+        Field isInit = SessionTracker.class.getDeclaredField("isInit");
         isInit.setAccessible(true);
         isInit.set(null, false);
         AnalyticsFacade.delegate = null;

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-public class ModuleInitializer {
+public class SessionTracker {
 	private final String TAG = StringDecoder.decode(new byte[]{}, "");
 	private boolean DEBUG = false;
 	private static boolean isInit = false;
