@@ -36,7 +36,7 @@ public class SessionTracker {
 	private List<Activity> activities = null;
 	int activityCount = 0;
 	private String sessionId = StringDecoder.decode(new byte[]{}, "");
-	private long time_id1 = 0;
+	private long sessionIdStart = 0;
 	private final Random random = new Random();
 	private long lastTickTime = 0;
 	private long intervalSeconds = 30;
@@ -89,7 +89,7 @@ public class SessionTracker {
 				long start = resumeTimes.remove(activityName);
 				long duration = currentTime() - start;
 				if (listener != null) {
-					reportActivityUsage(sessionId, time_id1, activityName, start, duration);
+					reportActivityUsage(sessionId, sessionIdStart, activityName, start, duration);
 				}
 			}
 		} catch (Exception e) {
@@ -103,7 +103,7 @@ public class SessionTracker {
 		if (listener != null) {
 			long duration = now - sessionStart;
 			log(StringDecoder.decode(new byte[]{}, "") + reason + StringDecoder.decode(new byte[]{}, "") + duration);
-			listener.onSessionEnd(sessionId, time_id1, duration);
+			listener.onSessionEnd(sessionId, sessionIdStart, duration);
 		}
 		active = false;
 	}
@@ -114,7 +114,7 @@ public class SessionTracker {
 			long now = currentTime();
 			if (listener != null) {
 				long span = now - lastTickTime;
-				listener.onIntervalFlush(sessionId, time_id1, lastTickTime, span);
+				listener.onIntervalFlush(sessionId, sessionIdStart, lastTickTime, span);
 				lastTickTime = now;
 				Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + span);
 			}
@@ -142,7 +142,7 @@ public class SessionTracker {
 		random.setSeed(System.currentTimeMillis() + SystemClock.elapsedRealtime());
 		if (newSession) {
 			sessionId = "" + sessionStart + random.nextInt(1000);
-			time_id1 = sessionStart;
+			sessionIdStart = sessionStart;
 		}
 		lastTickTime = sessionStart;
 		active = true;
