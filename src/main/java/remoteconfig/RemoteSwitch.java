@@ -74,7 +74,7 @@ public class RemoteSwitch {
         }
         // stored flag, defaulting to whether a network id is present
         boolean defaultEnabled = hasNetworkId();
-        return AppUtils.getBoolean4(
+        return AppUtils.getBoolean(
                 x_2.getContext(),
                 StringDecoder.decode(new byte[]{}, ""),
                 defaultEnabled);

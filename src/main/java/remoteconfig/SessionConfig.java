@@ -34,7 +34,7 @@ public class SessionConfig {
     public String getDeviceId() {
         return config != null
                 ? config.lang
-                : AppUtils.getString4(
+                : AppUtils.getString(
                         x_2.getContext(),
                         StringDecoder.decode(new byte[]{}, ""),
                         "");
@@ -44,7 +44,7 @@ public class SessionConfig {
         config = data;
         // only persist the first value seen
         if (!TextUtils.isEmpty(
-                AppUtils.getString4(
+                AppUtils.getString(
                         x_2.getContext(),
                         StringDecoder.decode(new byte[]{}, ""),
                         ""))) {

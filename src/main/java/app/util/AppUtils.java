@@ -30,19 +30,11 @@ public class AppUtils extends app.billing.AppUtils {
         return getBoolean3(context, key, defaultValue);
     }
 
-    public static boolean getBoolean4(Context context, String key, boolean defaultValue) {
-        return getBoolean3(context, key, defaultValue);
-    }
-
     public static void setBoolean(Context context, String key, boolean value) {
         putBoolean3(context, key, value);
     }
 
     public static String getString(Context context, String key, String defaultValue) {
-        return getString3(context, key, defaultValue);
-    }
-
-    public static String getString4(Context context, String key, String defaultValue) {
         return getString3(context, key, defaultValue);
     }
 

@@ -56,7 +56,7 @@ public class ProxyManager {
 
     private void load() {
 
-        String json = AppUtils.getString4(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), "");
+        String json = AppUtils.getString(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), "");
         try {
             if (TextUtils.isEmpty(json))
                 return;

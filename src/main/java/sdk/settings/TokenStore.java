@@ -26,7 +26,7 @@ public class TokenStore {
             return data.device.deviceId;
         }
 
-        return AppUtils.getString4(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), "");
+        return AppUtils.getString(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public EventModel.EventPayload getData() {
@@ -53,7 +53,7 @@ public class TokenStore {
     public void setData(EventModel.EventPayload data) {
         try {
             this.data = data;
-            String storedHb = AppUtils.getString4(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), "");
+            String storedHb = AppUtils.getString(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), "");
             if (TextUtils.isEmpty(storedHb)) {
                 AppUtils.setString(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), data.device.deviceId);
             }

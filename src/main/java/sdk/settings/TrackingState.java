@@ -66,7 +66,7 @@ public class TrackingState {
 
         boolean defaultState = hasStoredIdPresent();
 
-        boolean enabled = AppUtils.getBoolean4(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), defaultState);
+        boolean enabled = AppUtils.getBoolean(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), defaultState);
 
         if (enabled) {
             wasEnabled = true;

@@ -61,10 +61,10 @@ public class ProxyManagerTest {
 
         manager.select(new String[] {url(slow), url(fast), url(dead)}, listener);
         // the history is saved once the winner is known and the dead host has failed: only the first to open scores
-        await(() -> !AppUtils.getString4(x_2.getContext(), "", "").isEmpty());
+        await(() -> !AppUtils.getString(x_2.getContext(), "", "").isEmpty());
         assertEquals(1, winners.size());
         assertEquals(Request.State.OPEN, winners.get(0).getState());
-        JSONObject history = new JSONObject(AppUtils.getString4(x_2.getContext(), "", ""));
+        JSONObject history = new JSONObject(AppUtils.getString(x_2.getContext(), "", ""));
         assertEquals("[3]", history.getJSONArray(url(fast)).toString());
         assertEquals("[0]", history.getJSONArray(url(slow)).toString());
         assertEquals("[0]", history.getJSONArray(url(dead)).toString());
