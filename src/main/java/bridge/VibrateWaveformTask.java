@@ -6,21 +6,21 @@ import util.VibrateHelper;
 
 final class VibrateWaveformTask implements Runnable {
 
-    final String name;
+    final String pattern;
 
-    final int count;
+    final int repeat;
 
     /**
-     * Name and count go to vibrateWaveform unchanged, with the context fetched on run.
+     * Pattern and repeat go to vibrateWaveform unchanged, with the context fetched on run.
      */
-    VibrateWaveformTask(String name, int count) {
-        this.name = name;
-        this.count = count;
+    VibrateWaveformTask(String pattern, int repeat) {
+        this.pattern = pattern;
+        this.repeat = repeat;
     }
 
     @Override
     public void run() {
-        VibrateHelper.vibrateWaveform(x_2.getContext(), name, count);
+        VibrateHelper.vibrateWaveform(x_2.getContext(), pattern, repeat);
     }
 
 }
