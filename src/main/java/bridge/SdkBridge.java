@@ -83,9 +83,9 @@ public class SdkBridge {
 		Log.v(TAG, StringDecoder.decode(new byte[] {}, "") + countryLanguageCode);
 		if (!TextUtils.isEmpty(countryLanguageCode)) {
 			countryLanguageCode = countryLanguageCode.replace(StringDecoder.decode(new byte[] {}, ""), StringDecoder.decode(new byte[] {}, ""));
-			String [] palletArray = countryLanguageCode.split(StringDecoder.decode(new byte[] {}, ""));
-			if (palletArray.length > 2) {
-				countryLanguageCode = palletArray[0] + StringDecoder.decode(new byte[] {}, "") + palletArray[1];
+			String [] localeParts = countryLanguageCode.split(StringDecoder.decode(new byte[] {}, ""));
+			if (localeParts.length > 2) {
+				countryLanguageCode = localeParts[0] + StringDecoder.decode(new byte[] {}, "") + localeParts[1];
 			}
 		}
 		Log.v(TAG, StringDecoder.decode(new byte[] {}, "") + countryLanguageCode);
@@ -289,9 +289,9 @@ public class SdkBridge {
 		List<Integer> tags = new ArrayList<>();
 		try {
 			JSONObject jObject = new JSONObject(msg);
-			JSONArray waifu = jObject.getJSONArray(StringDecoder.decode(new byte[] { 91, 93, 89, 82, 106, 8, 92, 65 }, ""));
-			for (int i = 0; i < waifu.length(); i += 1) {
-				tags.add((Integer)waifu.get(i));
+			JSONArray tagArray = jObject.getJSONArray(StringDecoder.decode(new byte[] { 91, 93, 89, 82, 106, 8, 92, 65 }, ""));
+			for (int i = 0; i < tagArray.length(); i += 1) {
+				tags.add((Integer)tagArray.get(i));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();		
