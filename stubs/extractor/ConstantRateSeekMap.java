@@ -14,7 +14,7 @@ public class ConstantRateSeekMap implements SeekTable {
         this.firstFrameBytePosition = firstFrameBytePosition;
         this.bitrate = bitrate;
         this.frameSize = frameSize == -1 ? 1 : frameSize;
-        this.durationUs = inputLength == -1 ? com.google.android.exoplayer2.K_2.TIME_UNSET : timeUsAtPosition(inputLength);
+        this.durationUs = inputLength == -1 ? com.google.android.exoplayer2.C.TIME_UNSET : timeUsAtPosition(inputLength);
     }
 
     @Override

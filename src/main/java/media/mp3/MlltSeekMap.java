@@ -5,7 +5,7 @@ import extractor.SeekTable;
 
 import android.util.Pair;
 
-import com.google.android.exoplayer2.K_2;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.metadata.id3.MlltFrame;
 
 import common.MediaUtil;
@@ -25,7 +25,7 @@ final class MlltSeekMap implements Mp3Seeker {
         this.positions = referencePositions;
         this.timesMs = referenceTimesMs;
         // an unset duration is taken from the last reference time
-        this.durationUs = durationUs == -9223372036854775807L ? K_2.msToUs(referenceTimesMs[referenceTimesMs.length - 1]) : durationUs;
+        this.durationUs = durationUs == -9223372036854775807L ? C.msToUs(referenceTimesMs[referenceTimesMs.length - 1]) : durationUs;
     }
 
     /**
@@ -59,14 +59,14 @@ final class MlltSeekMap implements Mp3Seeker {
     @Override // extractor.SeekTable
     public SeekTable.Points getSeekPoints(long timeUs) {
         // The time is clamped to 0..durationUs before the lookup.
-        Pair<Long, Long> timeMsAndPosition = interpolate(K_2.usToMs(MediaUtil.constrainValue(timeUs, 0, this.durationUs)), this.timesMs, this.positions);
-        return new SeekTable.Points(new SeekPosition(K_2.msToUs(((Long) timeMsAndPosition.first).longValue()), ((Long) timeMsAndPosition.second).longValue()));
+        Pair<Long, Long> timeMsAndPosition = interpolate(C.usToMs(MediaUtil.constrainValue(timeUs, 0, this.durationUs)), this.timesMs, this.positions);
+        return new SeekTable.Points(new SeekPosition(C.msToUs(((Long) timeMsAndPosition.first).longValue()), ((Long) timeMsAndPosition.second).longValue()));
     }
 
     @Override // mp3.Mp3Seeker
     public long getTimeUs(long position) {
         // Same interpolation with the arrays swapped: positions are the keys, times the result.
-        return K_2.msToUs(((Long) interpolate(position, this.positions, this.timesMs).second).longValue());
+        return C.msToUs(((Long) interpolate(position, this.positions, this.timesMs).second).longValue());
     }
 
     @Override // extractor.SeekTable

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import app.media.extractor.DefaultExtractorsFactory;
 import audio.MpegAudio;
-import com.google.android.exoplayer2.K_2;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.metadata.id3.MlltFrame;
 import extractor.SeekPosition;
 import java.util.Collections;
@@ -14,7 +14,7 @@ public class SeekMapTest {
     @Test
     public void seekMapsGivePositionsAndTimesAndFactoriesListTheirExtractor() {
         MlltSeekMap mllt = MlltSeekMap.create(100, new MlltFrame(400, 26, new int[] {0, 8}, new int[] {0, 1}),
-                K_2.TIME_UNSET);
+                C.TIME_UNSET);
         assertEquals(53_000, mllt.getDurationUs());
         assertPoint(13_000, 300, mllt.getSeekPoints(13_000).first);
         assertPoint(53_000, 908, mllt.getSeekPoints(99_000_000).first);

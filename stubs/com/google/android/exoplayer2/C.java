@@ -1,11 +1,11 @@
 // Stand-in for ExoPlayer's C (constants): the time conversions its MP3 seekers call.
 package com.google.android.exoplayer2;
 
-public final class K_2 {
+public final class C {
     /** An unset time; it passes through the conversions unchanged. */
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
 
-    private K_2() {
+    private C() {
     }
 
     public static long msToUs(long timeMs) {
