@@ -29,12 +29,13 @@ final class MlltSeekMap implements Mp3Seeker {
     }
 
     /**
-     * yQa needs at least as many entries as xQa. Example: position 100, vQa 400, xQa {0, 8}, wQa
-     * 26, yQa {0, 1} gives positions {100, 500, 908} and times {0, 26, 53}. An empty xQa leaves
+     * millisecondsDeviations needs at least as many entries as bytesDeviations. Example: position 100,
+     * bytesBetweenReference 400, bytesDeviations {0, 8}, millisecondsBetweenReference 26, millisecondsDeviations
+     * {0, 1} gives positions {100, 500, 908} and times {0, 26, 53}. An empty bytesDeviations leaves
      * only the first-frame point.
      */
     public static MlltSeekMap create(long firstFramePosition, MlltFrame mlltFrame, long durationUs) {
-        int referenceCount = mlltFrame.xQa.length;
+        int referenceCount = mlltFrame.bytesDeviations.length;
         long[] referencePositions = new long[referenceCount + 1];
         long[] referenceTimesMs = new long[referenceCount + 1];
         referencePositions[0] = firstFramePosition;
@@ -43,8 +44,8 @@ final class MlltSeekMap implements Mp3Seeker {
         referenceTimesMs[0] = 0L;
         for (int i = 1; i <= referenceCount; i++) {
             int deviationIndex = i - 1;
-            position += (long) (mlltFrame.vQa + mlltFrame.xQa[deviationIndex]);
-            timeMs += (long) (mlltFrame.wQa + mlltFrame.yQa[deviationIndex]);
+            position += mlltFrame.bytesBetweenReference + mlltFrame.bytesDeviations[deviationIndex];
+            timeMs += mlltFrame.millisecondsBetweenReference + mlltFrame.millisecondsDeviations[deviationIndex];
             referencePositions[i] = position;
             referenceTimesMs[i] = timeMs;
         }
