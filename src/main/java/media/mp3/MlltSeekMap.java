@@ -18,14 +18,11 @@ final class MlltSeekMap implements Mp3Seeker {
     private final long[] positions;
     private final long[] timesMs;
 
-    /**
-     * The unset sentinel -9223372036854775807 is Long.MIN_VALUE + 1.
-     */
     private MlltSeekMap(long[] referencePositions, long[] referenceTimesMs, long durationUs) {
         this.positions = referencePositions;
         this.timesMs = referenceTimesMs;
         // an unset duration is taken from the last reference time
-        this.durationUs = durationUs == -9223372036854775807L ? C.msToUs(referenceTimesMs[referenceTimesMs.length - 1]) : durationUs;
+        this.durationUs = durationUs == C.TIME_UNSET ? C.msToUs(referenceTimesMs[referenceTimesMs.length - 1]) : durationUs;
     }
 
     /**
@@ -61,13 +58,13 @@ final class MlltSeekMap implements Mp3Seeker {
     public SeekTable.Points getSeekPoints(long timeUs) {
         // The time is clamped to 0..durationUs before the lookup.
         Pair<Long, Long> timeMsAndPosition = interpolate(C.usToMs(MediaUtil.constrainValue(timeUs, 0, this.durationUs)), this.timesMs, this.positions);
-        return new SeekTable.Points(new SeekPosition(C.msToUs(((Long) timeMsAndPosition.first).longValue()), ((Long) timeMsAndPosition.second).longValue()));
+        return new SeekTable.Points(new SeekPosition(C.msToUs(timeMsAndPosition.first), timeMsAndPosition.second));
     }
 
     @Override // mp3.Mp3Seeker
     public long getTimeUs(long position) {
         // Same interpolation with the arrays swapped: positions are the keys, times the result.
-        return C.msToUs(((Long) interpolate(position, this.positions, this.timesMs).second).longValue());
+        return C.msToUs(interpolate(position, this.positions, this.timesMs).second);
     }
 
     @Override // extractor.SeekTable
@@ -81,7 +78,7 @@ final class MlltSeekMap implements Mp3Seeker {
     }
 
     private static Pair<Long, Long> interpolate(long timeMs, long[] referenceTimesMs, long[] referencePositions) {
-        double nextReferenceTimeMs;
+        double fraction;
         int index = MediaUtil.binarySearchFloor(referenceTimesMs, timeMs, true, true);
         long timeMsBefore = referenceTimesMs[index];
         long positionBefore = referencePositions[index];
@@ -93,12 +90,12 @@ final class MlltSeekMap implements Mp3Seeker {
         long timeMsAfter = referenceTimesMs[nextIndex];
         // Equal adjacent keys would divide by zero; a fraction of 0 keeps positionBefore.
         if (timeMsAfter == timeMsBefore) {
-            nextReferenceTimeMs = 0.0d;
+            fraction = 0.0d;
         } else {
-            nextReferenceTimeMs = ((double) timeMs - timeMsBefore) / (timeMsAfter - timeMsBefore);
+            fraction = ((double) timeMs - timeMsBefore) / (timeMsAfter - timeMsBefore);
         }
         // With the example arrays, 13 ms gives fraction 0.5 and position 300; the product is
         // truncated toward zero.
-        return Pair.create(Long.valueOf(timeMs), Long.valueOf(((long) ((referencePositions[nextIndex] - positionBefore) * nextReferenceTimeMs)) + positionBefore));
+        return Pair.create(timeMs, ((long) ((referencePositions[nextIndex] - positionBefore) * fraction)) + positionBefore);
     }
 }
