@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's Extractor under its second name.
+// Stand-in for ExoPlayer's Extractor: reads a media container (no parsing here).
 package extractors;
 
-public interface Extractor extends extractor.ContainerExtractor {
+public interface Extractor {
 }

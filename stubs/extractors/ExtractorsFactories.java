@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExtractorsFactory default method createExtractors(Uri, Map), under its second name.
+// Stand-in for ExoPlayer's ExtractorsFactory default method createExtractors(Uri, Map), as a static.
 package extractors;
 
 import android.net.Uri;
@@ -10,6 +10,7 @@ public final class ExtractorsFactories {
     private ExtractorsFactories() {
     }
 
+    /** The stream's Uri and headers do not change the choice. */
     public static Extractor[] createExtractors(ExtractorsFactory factory, Uri uri,
             Map<String, List<String>> responseHeaders) {
         return factory.createExtractors();

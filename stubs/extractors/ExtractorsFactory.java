@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExtractorsFactory under its second name.
+// Stand-in for ExoPlayer's ExtractorsFactory: makes the extractors to try on a stream.
 package extractors;
 
 import android.net.Uri;
@@ -6,10 +6,8 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Map;
 
-public interface ExtractorsFactory extends extractor.ExtractorProvider {
-    @Override
+public interface ExtractorsFactory {
     Extractor[] createExtractors();
 
-    @Override
     Extractor[] createExtractors(Uri uri, Map<String, List<String>> responseHeaders);
 }

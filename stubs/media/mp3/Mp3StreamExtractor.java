@@ -1,10 +1,10 @@
 // Stand-in for ExoPlayer's Mp3Extractor (no parsing here) and its factory's body.
 package media.mp3;
 
-import extractor.ContainerExtractor;
+import extractors.Extractor;
 
-final class Mp3StreamExtractor implements ContainerExtractor {
-    static ContainerExtractor[] instance() {
-        return new ContainerExtractor[] {new Mp3StreamExtractor()};
+final class Mp3StreamExtractor implements Extractor {
+    static Extractor[] instance() {
+        return new Extractor[] {new Mp3StreamExtractor()};
     }
 }

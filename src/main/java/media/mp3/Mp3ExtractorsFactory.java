@@ -1,15 +1,15 @@
 package media.mp3;
 
-import extractor.ContainerExtractor;
-import extractor.ExtractorProviderDefaults;
-import extractor.ExtractorProvider;
+import extractors.Extractor;
+import extractors.ExtractorsFactories;
+import extractors.ExtractorsFactory;
 
 import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
 
-public final class Mp3ExtractorsFactory implements ExtractorProvider {
+public final class Mp3ExtractorsFactory implements ExtractorsFactory {
     public static final Mp3ExtractorsFactory INSTANCE = new Mp3ExtractorsFactory();
 
     /**
@@ -18,14 +18,14 @@ public final class Mp3ExtractorsFactory implements ExtractorProvider {
     private Mp3ExtractorsFactory() {
     }
 
-    @Override // extractor.ExtractorProvider
-    public final ContainerExtractor[] createExtractors() {
+    @Override // ExtractorsFactory
+    public final Extractor[] createExtractors() {
         return Mp3StreamExtractor.instance();
     }
 
-    @Override // extractor.ExtractorProvider
-    public ContainerExtractor[] createExtractors(Uri uri, Map<String, List<String>> map) {
-        // The Uri and header map go to ExtractorProviderDefaults together with this factory.
-        return ExtractorProviderDefaults.createExtractors(this, uri, map);
+    @Override // ExtractorsFactory
+    public Extractor[] createExtractors(Uri uri, Map<String, List<String>> map) {
+        // The Uri and header map go to ExtractorsFactories together with this factory.
+        return ExtractorsFactories.createExtractors(this, uri, map);
     }
 }
