@@ -7,7 +7,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
-public final class Comparisons extends RewardManager {
+public final class Comparisons extends ComparisonsBase {
    private Comparisons() {
    }
 
