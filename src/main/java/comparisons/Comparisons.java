@@ -17,7 +17,7 @@ public final class Comparisons extends ComparisonsBase {
 
    @SinceKotlin(version = "1.1")
    @NotNull
-   public static <T extends Comparable<? super T>> T select(@NotNull T a, @NotNull T b) {
+   public static <T extends Comparable<? super T>> T maxOf(@NotNull T a, @NotNull T b) {
       return ComparisonsKt.maxOf(a, b);
    }
 

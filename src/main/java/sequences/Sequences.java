@@ -49,7 +49,7 @@ public final class Sequences extends SequencesBase {
     }
 
     @NotNull
-    public static <T> Sequence<T> toSequence(@NotNull Sequence<? extends T> sequence) {
+    public static <T> Sequence<T> constrainOnce(@NotNull Sequence<? extends T> sequence) {
         return SequencesKt.constrainOnce(sequence);
     }
 

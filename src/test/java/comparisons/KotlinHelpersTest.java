@@ -18,7 +18,7 @@ public class KotlinHelpersTest {
     public void comparesSequencesAndRounds() {
         assertTrue(Comparisons.compareValues(null, 1) < 0);
         assertTrue(Comparisons.compareValues(2, 1) > 0);
-        assertEquals("b", Comparisons.select("a", "b"));
+        assertEquals("b", Comparisons.maxOf("a", "b"));
         List<Integer> list = new ArrayList<>(Arrays.asList(2, 3, 1));
         list.sort(Comparisons.reverseOrder());
         assertEquals(Arrays.asList(3, 2, 1), list);
@@ -30,8 +30,8 @@ public class KotlinHelpersTest {
         assertEquals(10, (int) Sequences.first(tens));
         assertThrows(NoSuchElementException.class, () -> Sequences.first(Sequences.emptySequence()));
 
-        assertEquals(3, MathCompat.doubleToInt(2.5));
-        assertEquals(Integer.MAX_VALUE, MathCompat.doubleToInt(1e12));
-        assertThrows(IllegalArgumentException.class, () -> MathCompat.doubleToInt(Double.NaN));
+        assertEquals(3, MathCompat.roundToInt(2.5));
+        assertEquals(Integer.MAX_VALUE, MathCompat.roundToInt(1e12));
+        assertThrows(IllegalArgumentException.class, () -> MathCompat.roundToInt(Double.NaN));
     }
 }

@@ -13,15 +13,15 @@ public final class MathCompat extends MathBase {
     public static final double E = Math.E;
 
     @SinceKotlin(version = "1.2")
-    public static int doubleToInt(final double x) {
+    public static int roundToInt(final double x) {
         return MathKt.roundToInt(x);
     }
     
-    public static int longToInt(final long x) {
+    public static int getSign(final long x) {
         return MathKt.getSign(x);
     }
     
-    public static int intIdentity(final int x) {
+    public static int getSign(final int x) {
         return MathKt.getSign(x);
     }
 
