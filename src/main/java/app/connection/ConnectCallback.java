@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.net.BillingClientWrapper;
+import app.websocket.WebSocketResponse;
 
 import android.util.Log;
 
@@ -17,7 +17,7 @@ class ConnectCallback implements HostManager.SelectionCallback {
     }
 
     @Override
-    public void onSuccess(Request request, BillingClientWrapper webSocketResponse) {
+    public void onSuccess(Request request, WebSocketResponse webSocketResponse) {
         String str = "";
         Log.v(StringDecoder.decode(new byte[0], str), StringDecoder.decode(new byte[0], str));
         SdkFacade.getInstance().reportDuration();

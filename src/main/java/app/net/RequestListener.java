@@ -1,12 +1,13 @@
 package app.net;
 
 import app.model.Result;
+import app.websocket.WebSocketResponse;
 
 /**
  * Callbacks of a WebSocket; every one does nothing unless overridden.
  */
 public abstract class RequestListener {
-    public void onSuccess(BaseRequest request, BillingClientWrapper response) {
+    public void onSuccess(BaseRequest request, WebSocketResponse response) {
     }
 
     public void onMessage(BaseRequest request, String text) {
@@ -24,6 +25,6 @@ public abstract class RequestListener {
     }
 
     // the socket failed
-    public void onError(BaseRequest request, Throwable error, BillingClientWrapper response) {
+    public void onError(BaseRequest request, Throwable error, WebSocketResponse response) {
     }
 }

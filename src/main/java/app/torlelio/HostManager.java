@@ -1,6 +1,6 @@
 package app.torlelio;
 
-import app.net.BillingClientWrapper;
+import app.websocket.WebSocketResponse;
 
 import androidx.collection.ArrayMap;
 
@@ -69,7 +69,7 @@ public class HostManager {
     }
 
     public interface SelectionCallback {
-        void onSuccess(Request request, BillingClientWrapper response);
+        void onSuccess(Request request, WebSocketResponse response);
         void onAllFailed();
     }
 
@@ -150,7 +150,7 @@ public class HostManager {
         }
     }
 
-    public void onSuccess(HostSelector hostSelector, Request request, BillingClientWrapper response) {
+    public void onSuccess(HostSelector hostSelector, Request request, WebSocketResponse response) {
         if (current != hostSelector) {
             return;
         }

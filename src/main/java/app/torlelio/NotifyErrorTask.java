@@ -1,15 +1,15 @@
 package app.torlelio;
 
 import app.net.RequestListener;
-import app.net.BillingClientWrapper;
+import app.websocket.WebSocketResponse;
 
 class NotifyErrorTask implements Runnable {
 
     final Request request;
     final Throwable error;
-    final BillingClientWrapper response;
+    final WebSocketResponse response;
 
-    NotifyErrorTask(Request request, Throwable th, BillingClientWrapper response) {
+    NotifyErrorTask(Request request, Throwable th, WebSocketResponse response) {
         this.request = request;
         this.error = th;
         this.response = response;

@@ -1,14 +1,14 @@
 package app.torlelio;
 
 import app.net.RequestListener;
-import app.net.BillingClientWrapper;
+import app.websocket.WebSocketResponse;
 
 class NotifySuccessTask implements Runnable {
 
     final Request request;
-    final BillingClientWrapper response;
+    final WebSocketResponse response;
 
-    NotifySuccessTask(Request request, BillingClientWrapper response) {
+    NotifySuccessTask(Request request, WebSocketResponse response) {
         this.request = request;
         this.response = response;
     }

@@ -2,7 +2,7 @@ package app.torlelio;
 
 import app.net.RequestListener;
 import app.net.BaseRequest;
-import app.net.BillingClientWrapper;
+import app.websocket.WebSocketResponse;
 
 import androidx.annotation.Nullable;
 
@@ -16,7 +16,7 @@ class ParallelListener extends RequestListener {
     }
 
     @Override
-    public void onSuccess(BaseRequest request, BillingClientWrapper response) {
+    public void onSuccess(BaseRequest request, WebSocketResponse response) {
         int i = 0;
         while (true) {
             ParallelSelector parallelSelector = selector;
@@ -51,7 +51,7 @@ class ParallelListener extends RequestListener {
     }
 
     @Override
-    public void onError(final BaseRequest request, Throwable th, @Nullable BillingClientWrapper response) {
+    public void onError(final BaseRequest request, Throwable th, @Nullable WebSocketResponse response) {
         selector.finishIfDone();
         selector.notifyIfAllFailed();
     }

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.model.Result;
-import app.net.BillingClientWrapper;
 import app.net.RequestListener;
 import app.websocket.WebSocketConnection;
+import app.websocket.WebSocketResponse;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -85,8 +85,8 @@ public class Request implements WebSocketConnection {
         });
     }
 
-    private static BillingClientWrapper wrap(Response response) {
-        return response == null ? null : new BillingClientWrapper();
+    private static WebSocketResponse wrap(Response response) {
+        return response == null ? null : new WebSocketResponse();
     }
 
     private class SocketCallbacks extends WebSocketListener {

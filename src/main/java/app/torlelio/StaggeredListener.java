@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.net.RequestListener;
 import app.net.BaseRequest;
-import app.net.BillingClientWrapper;
+import app.websocket.WebSocketResponse;
 
 class StaggeredListener extends RequestListener {
 
@@ -16,7 +16,7 @@ class StaggeredListener extends RequestListener {
     }
 
     @Override
-    public void onSuccess(BaseRequest request, BillingClientWrapper response) {
+    public void onSuccess(BaseRequest request, WebSocketResponse response) {
         if (selector.resolved) {
             return;
         }
@@ -62,7 +62,7 @@ class StaggeredListener extends RequestListener {
     }
 
     @Override
-    public void onError(BaseRequest request, Throwable th, BillingClientWrapper response) {
+    public void onError(BaseRequest request, Throwable th, WebSocketResponse response) {
         selector.notifyIfAllFailed();
     }
 }

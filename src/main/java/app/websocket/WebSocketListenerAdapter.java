@@ -2,7 +2,6 @@ package app.websocket;
 
 import app.model.Result;
 import app.net.BaseRequest;
-import app.net.BillingClientWrapper;
 import app.net.RequestListener;
 import app.proto.ProtoMessage;
 
@@ -26,7 +25,7 @@ public abstract class WebSocketListenerAdapter extends RequestListener {
     }
 
     @Override
-    public final void onSuccess(BaseRequest request, BillingClientWrapper response) {
+    public final void onSuccess(BaseRequest request, WebSocketResponse response) {
         onOpen((WebSocketConnection) request, response);
     }
 
@@ -46,7 +45,7 @@ public abstract class WebSocketListenerAdapter extends RequestListener {
     }
 
     @Override
-    public final void onError(BaseRequest request, Throwable error, BillingClientWrapper response) {
+    public final void onError(BaseRequest request, Throwable error, WebSocketResponse response) {
         onFailure((WebSocketConnection) request, error, response);
     }
 }

@@ -1,7 +1,7 @@
 package app.websocket;
 
 /**
- * An HTTP answer.
+ * The HTTP answer that opened a WebSocket.
  */
 public class WebSocketResponse {
 }

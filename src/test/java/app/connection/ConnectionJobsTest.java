@@ -11,10 +11,10 @@ import app.analytics2.EventSender;
 import app.analytics2.TransportManager;
 import app.events.EventBus;
 import app.events.EventType;
-import app.net.BillingClientWrapper;
 import app.torlelio.HostManager;
 import app.torlelio.Request;
 import app.util.AppUtils;
+import app.websocket.WebSocketResponse;
 import com.appsflyer.r_2;
 import com.appsflyer.x_2;
 import com.zaltavio.hole.AppStartTest;
@@ -181,7 +181,7 @@ public class ConnectionJobsTest {
         int[] allFailed = new int[1];
         HostManager.SelectionCallback callback = new HostManager.SelectionCallback() {
             @Override
-            public void onSuccess(Request request, BillingClientWrapper response) {
+            public void onSuccess(Request request, WebSocketResponse response) {
                 won.add(request);
             }
 
