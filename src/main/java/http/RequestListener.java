@@ -7,7 +7,7 @@ import result.ResultValue;
  */
 public abstract class RequestListener {
 
-    public void onSuccess(BaseRequest request, BillingClientWrapper response) {
+    public void onSuccess(BaseRequest request, WebSocketResponse response) {
     }
 
     public void onStringResult(BaseRequest request, String text) {
@@ -25,6 +25,6 @@ public abstract class RequestListener {
     }
 
     // the socket failed
-    public void onException(BaseRequest request, Throwable error, BillingClientWrapper response) {
+    public void onException(BaseRequest request, Throwable error, WebSocketResponse response) {
     }
 }

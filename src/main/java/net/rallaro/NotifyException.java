@@ -1,15 +1,15 @@
 package net.rallaro;
 
-import http.BillingClientWrapper;
+import http.WebSocketResponse;
 import http.RequestListener;
 
 class NotifyException implements Runnable {
     
     final Request owner;
     final Throwable exception;
-    final BillingClientWrapper  response;
+    final WebSocketResponse response;
     
-    NotifyException(Request owner, Throwable exception, BillingClientWrapper  response) {
+    NotifyException(Request owner, Throwable exception, WebSocketResponse response) {
         
         this.owner = owner;
         this.exception = exception;

@@ -1,14 +1,14 @@
 package net.rallaro;
 
-import http.BillingClientWrapper;
+import http.WebSocketResponse;
 import http.RequestListener;
 
 class NotifySuccess implements Runnable {
 
     final Request owner;
-    final BillingClientWrapper  response;
+    final WebSocketResponse response;
 
-    NotifySuccess(Request owner, BillingClientWrapper  response) {
+    NotifySuccess(Request owner, WebSocketResponse response) {
 
         this.owner = owner;
         this.response = response;

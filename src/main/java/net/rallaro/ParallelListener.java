@@ -1,7 +1,7 @@
 package net.rallaro;
 
 import http.BaseRequest;
-import http.BillingClientWrapper;
+import http.WebSocketResponse;
 import http.RequestListener;
 
 import androidx.annotation.Nullable;
@@ -16,7 +16,7 @@ class ParallelListener extends RequestListener {
     }
 
     @Override
-    public void onSuccess(BaseRequest http, BillingClientWrapper response) {
+    public void onSuccess(BaseRequest http, WebSocketResponse response) {
         for (int j = 0; j < task.candidates.length; j++) {
             SelectionTask.Candidate candidate = task.candidates[j];
             if (candidate == null)
@@ -43,7 +43,7 @@ class ParallelListener extends RequestListener {
     }
 
     @Override
-    public void onException(BaseRequest http, Throwable ex, @Nullable BillingClientWrapper response) {
+    public void onException(BaseRequest http, Throwable ex, @Nullable WebSocketResponse response) {
         task.tryFinish();
         task.notifyIfAllFailed();
     }

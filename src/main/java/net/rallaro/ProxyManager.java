@@ -1,6 +1,6 @@
 package net.rallaro;
 
-import http.BillingClientWrapper;
+import http.WebSocketResponse;
 
 import android.text.TextUtils;
 
@@ -153,7 +153,7 @@ public class ProxyManager {
         }
     }
 
-    public void onCandidateSuccess(SelectionTask task, Request request, BillingClientWrapper response) {
+    public void onCandidateSuccess(SelectionTask task, Request request, WebSocketResponse response) {
         if (current != task)
             return;
         com.appsflyer.h_2.d(TAG, task.getName() + StringDecoder.decode(new byte[]{}, "") + task.winner.url);
@@ -182,7 +182,7 @@ public class ProxyManager {
 
     public interface Listener {
 
-        void onSuccess(Request request, BillingClientWrapper response);
+        void onSuccess(Request request, WebSocketResponse response);
 
         void onAllFailed();
     }

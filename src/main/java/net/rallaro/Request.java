@@ -1,7 +1,7 @@
 package net.rallaro;
 
 import http.BaseRequest;
-import http.BillingClientWrapper;
+import http.WebSocketResponse;
 import http.RequestListener;
 
 import android.os.Handler;
@@ -68,8 +68,8 @@ public class Request implements BaseRequest {
         });
     }
 
-    private static BillingClientWrapper wrap(Response response) {
-        return response == null ? null : new BillingClientWrapper(response.code(), response.message());
+    private static WebSocketResponse wrap(Response response) {
+        return response == null ? null : new WebSocketResponse(response.code(), response.message());
     }
 
     private class Callback extends WebSocketListener {

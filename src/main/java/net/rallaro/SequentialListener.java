@@ -1,7 +1,7 @@
 package net.rallaro;
 
 import http.BaseRequest;
-import http.BillingClientWrapper;
+import http.WebSocketResponse;
 import http.RequestListener;
 
 class SequentialListener extends RequestListener {
@@ -14,7 +14,7 @@ class SequentialListener extends RequestListener {
     }
 
     @Override
-    public void onSuccess(BaseRequest http, BillingClientWrapper response) {
+    public void onSuccess(BaseRequest http, WebSocketResponse response) {
         if (!task.finished) {
             task.finished = true;
             task.mHandler.removeCallbacks(task.mRunnable);
@@ -44,7 +44,7 @@ class SequentialListener extends RequestListener {
     }
 
     @Override
-    public void onException(BaseRequest http, Throwable ex, BillingClientWrapper response) {
+    public void onException(BaseRequest http, Throwable ex, WebSocketResponse response) {
         task.notifyIfAllFailed();
     }
 }

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import app.util.AppUtils;
 import com.appsflyer.x_2;
-import http.BillingClientWrapper;
+import http.WebSocketResponse;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class ProxyManagerTest {
     private int allFailed;
     private final ProxyManager.Listener listener = new ProxyManager.Listener() {
         @Override
-        public void onSuccess(Request request, BillingClientWrapper response) {
+        public void onSuccess(Request request, WebSocketResponse response) {
             winners.add(request);
         }
 

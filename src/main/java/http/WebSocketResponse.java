@@ -3,12 +3,12 @@ package http;
 /**
  * The HTTP answer to a WebSocket's opening request.
  */
-public class BillingClientWrapper {
+public class WebSocketResponse {
 
     public final int code;
     public final String message;
 
-    public BillingClientWrapper(int code, String message) {
+    public WebSocketResponse(int code, String message) {
         this.code = code;
         this.message = message;
     }
