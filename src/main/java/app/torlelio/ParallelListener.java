@@ -19,15 +19,14 @@ class ParallelListener extends RequestListener {
     public void onSuccess(BaseRequest request, WebSocketResponse response) {
         int i = 0;
         while (true) {
-            ParallelSelector parallelSelector = selector;
-            HostSelector.Candidate[] candidateArr = parallelSelector.candidates;
+            HostSelector.Candidate[] candidateArr = selector.candidates;
             if (i >= candidateArr.length) {
-                parallelSelector.finishIfDone();
+                selector.finishIfDone();
                 return;
             }
             HostSelector.Candidate candidate = candidateArr[i];
             if (candidate != null && candidate.request != null && candidate.request == request) {
-                parallelSelector.successCount++;
+                selector.successCount++;
                 selector.completionCounter++;
                 candidate.completionOrder = selector.completionCounter;
 
@@ -35,9 +34,7 @@ class ParallelListener extends RequestListener {
                 if (!selector.resolved) {
                     selector.resolved = true;
                     selector.selected = candidate;
-                    HostManager hostManager = selector.manager;
-                    ParallelSelector parallelSelector2 = selector;
-                    hostManager.onSuccess(parallelSelector2, (Request) request, response);
+                    selector.manager.onSuccess(selector, (Request) request, response);
                 }
             }
             i++;

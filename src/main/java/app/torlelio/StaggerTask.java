@@ -1,7 +1,5 @@
 package app.torlelio;
 
-import android.os.Handler;
-
 /**
  * Starts the request for the next candidate and schedules the one after it.
  */
@@ -24,11 +22,8 @@ class StaggerTask implements Runnable {
         if (selector.index >= selector.candidates.length - 1) {
             return;
         }
-        StaggeredSelector staggeredSelector = selector;
-        staggeredSelector.index++;
+        selector.index++;
 
-        Handler handler = selector.mHandler;
-
-        handler.postDelayed(selector.mRunnable, (selector.index + 1) * 1000);
+        selector.mHandler.postDelayed(selector.mRunnable, (selector.index + 1) * 1000);
     }
 }

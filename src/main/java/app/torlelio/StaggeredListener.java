@@ -1,7 +1,5 @@
 package app.torlelio;
 
-import android.os.Handler;
-
 import app.net.RequestListener;
 import app.net.BaseRequest;
 import app.websocket.WebSocketResponse;
@@ -21,9 +19,8 @@ class StaggeredListener extends RequestListener {
             return;
         }
         selector.resolved = true;
-        Handler handler = selector.mHandler;
 
-        handler.removeCallbacks(selector.mRunnable);
+        selector.mHandler.removeCallbacks(selector.mRunnable);
 
         // keep the winner, cancel every other pending request
         for (int i = 0; i < selector.candidates.length; i++) {
@@ -50,9 +47,7 @@ class StaggeredListener extends RequestListener {
         }
 
         selector.manager.saveHistory();
-        HostManager hostManager = selector.manager;
-        StaggeredSelector staggeredSelector = selector;
-        hostManager.onSuccess(staggeredSelector, (Request) request, response);
+        selector.manager.onSuccess(selector, (Request) request, response);
 
     }
 
