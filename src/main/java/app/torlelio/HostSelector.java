@@ -37,7 +37,7 @@ public abstract class HostSelector {
      */
     protected void notifyIfAllFailed() {
         int i = 0;
-        int i2 = 0;
+        int failed = 0;
         Candidate[] candidateArr;
         while (true) {
             candidateArr = candidates;
@@ -48,12 +48,12 @@ public abstract class HostSelector {
             if (candidate != null) {
                 Request request = candidate.request;
                 if (request != null && (request.getState() == Request.RequestState.FAILED || candidate.request.getState() == Request.RequestState.ERROR)) {
-                    i2++;
+                    failed++;
                 }
             }
             i++;
         }
-        if (i2 == candidateArr.length) {
+        if (failed == candidateArr.length) {
             manager.onStrategyFailed(this);
         }
     }

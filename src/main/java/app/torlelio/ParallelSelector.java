@@ -21,19 +21,19 @@ public class ParallelSelector extends HostSelector {
         if (completed) {
             return;
         }
-        int i = 0;
+        int running = 0;
         for (Candidate candidate : candidates) {
             if (candidate.request.getState() == Request.RequestState.RUNNING) {
-                i++;
+                running++;
             }
         }
-        if ((resolved && i <= 1) || i == 0) {
+        if ((resolved && running <= 1) || running == 0) {
             completed = true;
             for (Candidate candidate : candidates) {
-                int i2 = candidate.completionOrder;
+                int order = candidate.completionOrder;
                 // earlier responses earn a higher weight
-                if (i2 != 0 && i2 != candidates.length) {
-                    candidate.weightEntry.setWeight(((candidates.length * 2) - i2) - successCount - 1);
+                if (order != 0 && order != candidates.length) {
+                    candidate.weightEntry.setWeight(((candidates.length * 2) - order) - successCount - 1);
                 }
                 if (candidate != selected) {
                     candidate.request.cancel();

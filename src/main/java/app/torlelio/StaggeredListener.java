@@ -26,18 +26,18 @@ class StaggeredListener extends RequestListener {
         for (int i = 0; i < selector.candidates.length; i++) {
             HostSelector.Candidate candidate = selector.candidates[i];
             if (candidate != null) {
-                Request request2 = candidate.request;
+                Request candidateRequest = candidate.request;
 
-                if (request2 != null) {
-                    if (request2 == request) {
+                if (candidateRequest != null) {
+                    if (candidateRequest == request) {
                         selector.selected = candidate;
-                        int i2 = candidate.position;
+                        int position = candidate.position;
 
-                        if (i2 != 0) {
-                            candidate.weightEntry.setWeight((i2 * 3) - 1);
+                        if (position != 0) {
+                            candidate.weightEntry.setWeight((position * 3) - 1);
                         }
                     } else {
-                        request2.cancel();
+                        candidateRequest.cancel();
                         selector.candidates[i] = null;
                     }
 
