@@ -9,9 +9,9 @@ class NotifyErrorTask implements Runnable {
     final Throwable error;
     final WebSocketResponse response;
 
-    NotifyErrorTask(Request request, Throwable th, WebSocketResponse response) {
+    NotifyErrorTask(Request request, Throwable error, WebSocketResponse response) {
         this.request = request;
-        this.error = th;
+        this.error = error;
         this.response = response;
     }
 

@@ -8,10 +8,10 @@ class NotifyFailureTask implements Runnable {
     final int code;
     final String message;
 
-    NotifyFailureTask(Request request, int i, String str) {
+    NotifyFailureTask(Request request, int code, String message) {
         this.request = request;
-        this.code = i;
-        this.message = str;
+        this.code = code;
+        this.message = message;
     }
 
     @Override

@@ -8,10 +8,10 @@ class NotifyStatusTask implements Runnable {
     final int code;
     final String message;
 
-    NotifyStatusTask(Request request, int i, String str) {
+    NotifyStatusTask(Request request, int code, String message) {
         this.request = request;
-        this.code = i;
-        this.message = str;
+        this.code = code;
+        this.message = message;
     }
 
     @Override

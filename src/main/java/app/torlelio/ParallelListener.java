@@ -42,13 +42,13 @@ class ParallelListener extends RequestListener {
     }
 
     @Override
-    public void onFailure(BaseRequest request, int i, String str) {
+    public void onFailure(BaseRequest request, int code, String reason) {
         selector.finishIfDone();
         selector.notifyIfAllFailed();
     }
 
     @Override
-    public void onError(final BaseRequest request, Throwable th, @Nullable WebSocketResponse response) {
+    public void onError(BaseRequest request, Throwable error, @Nullable WebSocketResponse response) {
         selector.finishIfDone();
         selector.notifyIfAllFailed();
     }

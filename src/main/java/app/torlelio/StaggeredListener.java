@@ -52,12 +52,12 @@ class StaggeredListener extends RequestListener {
     }
 
     @Override
-    public void onFailure(BaseRequest request, int i, String str) {
+    public void onFailure(BaseRequest request, int code, String reason) {
         selector.notifyIfAllFailed();
     }
 
     @Override
-    public void onError(BaseRequest request, Throwable th, WebSocketResponse response) {
+    public void onError(BaseRequest request, Throwable error, WebSocketResponse response) {
         selector.notifyIfAllFailed();
     }
 }
