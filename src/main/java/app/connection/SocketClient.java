@@ -88,12 +88,12 @@ public class SocketClient extends WebSocketListenerAdapter {
         this.socket = null;
     }
 
-    public boolean sendRaw(byte[] bArr) {
+    public boolean sendRaw(byte[] frame) {
         try {
             if (this.socket == null) {
                 return false;
             }
-            if (this.socket.sendProto(ProtoMessage.fromBytes(bArr))) {
+            if (this.socket.sendProto(ProtoMessage.fromBytes(frame))) {
                 return true;
             }
             return false;
@@ -102,9 +102,9 @@ public class SocketClient extends WebSocketListenerAdapter {
         }
     }
 
-    public void setPendingId(String str) {
+    public void setPendingId(String id) {
         this.hasPendingId = true;
-        this.pendingId = str;
+        this.pendingId = id;
     }
 
     public void connect() {
@@ -142,13 +142,13 @@ public class SocketClient extends WebSocketListenerAdapter {
     }
 
     @Override
-    public void onDisconnect(WebSocketConnection webSocketConnection, int i, String str) {
+    public void onDisconnect(WebSocketConnection webSocketConnection, int code, String reason) {
         if (this.socket != webSocketConnection) {
             return;
         }
         this.onClosed();
         h_2.d(TAG, StringDecoder.decode(new byte[0], ""));
-        TransportManager.getInstance().log(i, str);
+        TransportManager.getInstance().log(code, reason);
         EventBus.getInstance().post(EventType.DISCONNECTED, null);
     }
 
@@ -177,7 +177,7 @@ public class SocketClient extends WebSocketListenerAdapter {
     }
 
     @Override
-    public void onClosing(WebSocketConnection webSocketConnection, int i, String str) {
+    public void onClosing(WebSocketConnection webSocketConnection, int code, String reason) {
         if (this.socket != webSocketConnection) {
             return;
         }
@@ -185,7 +185,7 @@ public class SocketClient extends WebSocketListenerAdapter {
     }
 
     @Override
-    public void onFailure(WebSocketConnection webSocketConnection, Throwable th, @Nullable WebSocketResponse webSocketResponse) {
+    public void onFailure(WebSocketConnection webSocketConnection, Throwable error, @Nullable WebSocketResponse webSocketResponse) {
         if (this.socket != webSocketConnection) {
             return;
         }
