@@ -65,7 +65,7 @@ public class ReconnectManager implements EventListener {
                         }
                     }
                     this.mHandler.removeCallbacks(this.mRunnable);
-                    this.mHandler.postDelayed(this.mRunnable, (long) (this.backoffSeconds * 1000));
+                    this.mHandler.postDelayed(this.mRunnable, this.backoffSeconds * 1000);
                     return;
             }
         }
@@ -122,10 +122,10 @@ public class ReconnectManager implements EventListener {
         this.resetBackoff();
     }
 
-    public void pause(int i) {
-        this.pauseSeconds = i;
+    public void pause(int seconds) {
+        this.pauseSeconds = seconds;
         this.mHandler.removeCallbacks(this.pauseEndTask);
-        this.mHandler.postDelayed(this.pauseEndTask, (long) (this.pauseSeconds * 1000));
+        this.mHandler.postDelayed(this.pauseEndTask, this.pauseSeconds * 1000);
     }
 
     @Override
