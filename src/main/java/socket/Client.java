@@ -89,7 +89,7 @@ public class Client {
     }
 
     // a frame from the server
-    public void sendBytes(ByteBuffer frame) {
+    public void receive(ByteBuffer frame) {
         if (recycled || !frame.hasRemaining()) {
             return;
         }
@@ -125,7 +125,7 @@ public class Client {
             frame.position(Math.min(frame.limit(), frame.position() + routeLength));
             String body = text(frame);
             if (id == 0) {
-                sendText(body);
+                receiveText(body);
                 return;
             }
             Callback callback = pending.remove(id);
@@ -136,7 +136,7 @@ public class Client {
     }
 
     // a text from the server, or about the connection
-    public void sendText(String text) {
+    public void receiveText(String text) {
         for (TextCallback listener : textListeners) {
             listener.onText(text);
         }

@@ -59,7 +59,7 @@ public class TransportManager {
     public void sendProto(ProtoMessage protoMessage) {
         Client client = this.client;
         if (client != null) {
-            client.sendBytes(ByteBuffer.wrap(protoMessage.toByteArray()));
+            client.receive(ByteBuffer.wrap(protoMessage.toByteArray()));
         }
     }
 
@@ -75,7 +75,7 @@ public class TransportManager {
     public void sendText(String str) {
         Client client = this.client;
         if (client != null) {
-            client.sendText(str);
+            client.receiveText(str);
         }
     }
 }
