@@ -16,18 +16,18 @@ class ParallelListener extends RequestListener {
     }
 
     @Override
-    public void onSuccess(BaseRequest http, WebSocketResponse response) {
+    public void onSuccess(BaseRequest request, WebSocketResponse response) {
         for (int j = 0; j < task.candidates.length; j++) {
             SelectionTask.Candidate candidate = task.candidates[j];
             if (candidate == null)
                 continue;
-            if (candidate.request != null && candidate.request == http) {
+            if (candidate.request != null && candidate.request == request) {
                 ++task.responses;
                 candidate.order = ++task.sequence;
                 if (!task.finished) {
                     task.finished = true;
                     task.winner = candidate;
-                    task.manager.onCandidateSuccess(task, (Request) http, response);
+                    task.manager.onCandidateSuccess(task, (Request) request, response);
                 }
             }
         }
@@ -36,14 +36,14 @@ class ParallelListener extends RequestListener {
     }
 
     @Override
-    public void onError(BaseRequest http, int status, String underlying) {
+    public void onError(BaseRequest request, int status, String reason) {
         task.tryFinish();
         task.notifyIfAllFailed();
 
     }
 
     @Override
-    public void onException(BaseRequest http, Throwable ex, @Nullable WebSocketResponse response) {
+    public void onException(BaseRequest request, Throwable ex, @Nullable WebSocketResponse response) {
         task.tryFinish();
         task.notifyIfAllFailed();
     }

@@ -14,7 +14,7 @@ class SequentialListener extends RequestListener {
     }
 
     @Override
-    public void onSuccess(BaseRequest http, WebSocketResponse response) {
+    public void onSuccess(BaseRequest request, WebSocketResponse response) {
         if (!task.finished) {
             task.finished = true;
             task.mHandler.removeCallbacks(task.mRunnable);
@@ -24,7 +24,7 @@ class SequentialListener extends RequestListener {
                     continue;
                 if (candidate.request == null)
                     continue;
-                if (candidate.request == http) {
+                if (candidate.request == request) {
                     task.winner = candidate;
                     if (candidate.index != 0)
                         candidate.weightEntry.setWeight(candidate.index * 3 - 1);
@@ -34,17 +34,17 @@ class SequentialListener extends RequestListener {
                 }
             }
             task.manager.save();
-            task.manager.onCandidateSuccess(task, (Request) http, response);
+            task.manager.onCandidateSuccess(task, (Request) request, response);
         }
     }
 
     @Override
-    public void onError(BaseRequest http, int status, String underlying) {
+    public void onError(BaseRequest request, int status, String reason) {
         task.notifyIfAllFailed();
     }
 
     @Override
-    public void onException(BaseRequest http, Throwable ex, WebSocketResponse response) {
+    public void onException(BaseRequest request, Throwable ex, WebSocketResponse response) {
         task.notifyIfAllFailed();
     }
 }
