@@ -81,11 +81,11 @@ public class HostManager {
         }
     }
 
-    public int getTotalWeight(String str) {
-        if (!history.containsKey(str)) {
+    public int getTotalWeight(String host) {
+        if (!history.containsKey(host)) {
             return 0;
         }
-        List<WeightEntry> list = history.get(str);
+        List<WeightEntry> list = history.get(host);
         if (list == null) {
             return 0;
         }
@@ -101,14 +101,14 @@ public class HostManager {
     /**
      * Appends a fresh entry to the host's history, keeping only the most recent ones.
      */
-    WeightEntry addWeight(String str) {
+    WeightEntry addWeight(String host) {
         WeightEntry newEntry = new WeightEntry();
         List<WeightEntry> list;
-        if (!history.containsKey(str)) {
+        if (!history.containsKey(host)) {
             list = new LinkedList<>();
-            history.put(str, list);
+            history.put(host, list);
         } else {
-            list = history.get(str);
+            list = history.get(host);
         }
         list.add(newEntry);
         if (list.size() > MAX_HISTORY_SIZE) {
@@ -117,9 +117,9 @@ public class HostManager {
         return newEntry;
     }
 
-    public void startLoad(String[] strArr, SelectionCallback callback) {
+    public void startLoad(String[] hosts, SelectionCallback callback) {
         this.listener = callback;
-        this.hosts = strArr;
+        this.hosts = hosts;
         if (firstLoad) {
             firstLoad = false;
             current = new ParallelSelector(this);
