@@ -7,7 +7,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
-public final class Comparisons extends RewardManager {
+public final class Comparisons extends ComparisonsBase {
    private Comparisons() {
    }
 
@@ -17,7 +17,7 @@ public final class Comparisons extends RewardManager {
 
    @SinceKotlin(version = "1.1")
    @NotNull
-   public static <T extends Comparable<? super T>> T select(@NotNull T a, @NotNull T b) {
+   public static <T extends Comparable<? super T>> T maxOf(@NotNull T a, @NotNull T b) {
       return ComparisonsKt.maxOf(a, b);
    }
 

@@ -2,7 +2,7 @@ package app.torlelio;
 
 import app.net.RequestListener;
 import app.net.BaseRequest;
-import app.net.BillingClientWrapper;
+import app.websocket.WebSocketResponse;
 
 import androidx.annotation.Nullable;
 
@@ -16,18 +16,17 @@ class ParallelListener extends RequestListener {
     }
 
     @Override
-    public void onSuccess(BaseRequest request, BillingClientWrapper response) {
+    public void onSuccess(BaseRequest request, WebSocketResponse response) {
         int i = 0;
         while (true) {
-            ParallelSelector parallelSelector = selector;
-            HostSelector.Candidate[] candidateArr = parallelSelector.candidates;
+            HostSelector.Candidate[] candidateArr = selector.candidates;
             if (i >= candidateArr.length) {
-                parallelSelector.finishIfDone();
+                selector.finishIfDone();
                 return;
             }
             HostSelector.Candidate candidate = candidateArr[i];
             if (candidate != null && candidate.request != null && candidate.request == request) {
-                parallelSelector.successCount++;
+                selector.successCount++;
                 selector.completionCounter++;
                 candidate.completionOrder = selector.completionCounter;
 
@@ -35,9 +34,7 @@ class ParallelListener extends RequestListener {
                 if (!selector.resolved) {
                     selector.resolved = true;
                     selector.selected = candidate;
-                    HostManager hostManager = selector.manager;
-                    ParallelSelector parallelSelector2 = selector;
-                    hostManager.onSuccess(parallelSelector2, (Request) request, response);
+                    selector.manager.onSuccess(selector, (Request) request, response);
                 }
             }
             i++;
@@ -45,13 +42,13 @@ class ParallelListener extends RequestListener {
     }
 
     @Override
-    public void onFailure(BaseRequest request, int i, String str) {
+    public void onFailure(BaseRequest request, int code, String reason) {
         selector.finishIfDone();
         selector.notifyIfAllFailed();
     }
 
     @Override
-    public void onError(final BaseRequest request, Throwable th, @Nullable BillingClientWrapper response) {
+    public void onError(BaseRequest request, Throwable error, @Nullable WebSocketResponse response) {
         selector.finishIfDone();
         selector.notifyIfAllFailed();
     }

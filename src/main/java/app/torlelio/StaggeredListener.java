@@ -1,10 +1,8 @@
 package app.torlelio;
 
-import android.os.Handler;
-
 import app.net.RequestListener;
 import app.net.BaseRequest;
-import app.net.BillingClientWrapper;
+import app.websocket.WebSocketResponse;
 
 class StaggeredListener extends RequestListener {
 
@@ -16,31 +14,30 @@ class StaggeredListener extends RequestListener {
     }
 
     @Override
-    public void onSuccess(BaseRequest request, BillingClientWrapper response) {
+    public void onSuccess(BaseRequest request, WebSocketResponse response) {
         if (selector.resolved) {
             return;
         }
         selector.resolved = true;
-        Handler handler = selector.mHandler;
 
-        handler.removeCallbacks(selector.mRunnable);
+        selector.mHandler.removeCallbacks(selector.mRunnable);
 
         // keep the winner, cancel every other pending request
         for (int i = 0; i < selector.candidates.length; i++) {
             HostSelector.Candidate candidate = selector.candidates[i];
             if (candidate != null) {
-                Request request2 = candidate.request;
+                Request candidateRequest = candidate.request;
 
-                if (request2 != null) {
-                    if (request2 == request) {
+                if (candidateRequest != null) {
+                    if (candidateRequest == request) {
                         selector.selected = candidate;
-                        int i2 = candidate.position;
+                        int position = candidate.position;
 
-                        if (i2 != 0) {
-                            candidate.weightEntry.setWeight((i2 * 3) - 1);
+                        if (position != 0) {
+                            candidate.weightEntry.setWeight((position * 3) - 1);
                         }
                     } else {
-                        request2.cancel();
+                        candidateRequest.cancel();
                         selector.candidates[i] = null;
                     }
 
@@ -50,19 +47,17 @@ class StaggeredListener extends RequestListener {
         }
 
         selector.manager.saveHistory();
-        HostManager hostManager = selector.manager;
-        StaggeredSelector staggeredSelector = selector;
-        hostManager.onSuccess(staggeredSelector, (Request) request, response);
+        selector.manager.onSuccess(selector, (Request) request, response);
 
     }
 
     @Override
-    public void onFailure(BaseRequest request, int i, String str) {
+    public void onFailure(BaseRequest request, int code, String reason) {
         selector.notifyIfAllFailed();
     }
 
     @Override
-    public void onError(BaseRequest request, Throwable th, BillingClientWrapper response) {
+    public void onError(BaseRequest request, Throwable error, WebSocketResponse response) {
         selector.notifyIfAllFailed();
     }
 }

@@ -5,7 +5,7 @@ import extractor.SeekTable;
 
 import android.util.Pair;
 
-import com.google.android.exoplayer2.K_2;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.metadata.id3.MlltFrame;
 
 import common.MediaUtil;
@@ -18,23 +18,21 @@ final class MlltSeekMap implements Mp3Seeker {
     private final long[] positions;
     private final long[] timesMs;
 
-    /**
-     * The unset sentinel -9223372036854775807 is Long.MIN_VALUE + 1.
-     */
     private MlltSeekMap(long[] referencePositions, long[] referenceTimesMs, long durationUs) {
         this.positions = referencePositions;
         this.timesMs = referenceTimesMs;
         // an unset duration is taken from the last reference time
-        this.durationUs = durationUs == -9223372036854775807L ? K_2.msToUs(referenceTimesMs[referenceTimesMs.length - 1]) : durationUs;
+        this.durationUs = durationUs == C.TIME_UNSET ? C.msToUs(referenceTimesMs[referenceTimesMs.length - 1]) : durationUs;
     }
 
     /**
-     * yQa needs at least as many entries as xQa. Example: position 100, vQa 400, xQa {0, 8}, wQa
-     * 26, yQa {0, 1} gives positions {100, 500, 908} and times {0, 26, 53}. An empty xQa leaves
+     * millisecondsDeviations needs at least as many entries as bytesDeviations. Example: position 100,
+     * bytesBetweenReference 400, bytesDeviations {0, 8}, millisecondsBetweenReference 26, millisecondsDeviations
+     * {0, 1} gives positions {100, 500, 908} and times {0, 26, 53}. An empty bytesDeviations leaves
      * only the first-frame point.
      */
     public static MlltSeekMap create(long firstFramePosition, MlltFrame mlltFrame, long durationUs) {
-        int referenceCount = mlltFrame.xQa.length;
+        int referenceCount = mlltFrame.bytesDeviations.length;
         long[] referencePositions = new long[referenceCount + 1];
         long[] referenceTimesMs = new long[referenceCount + 1];
         referencePositions[0] = firstFramePosition;
@@ -43,8 +41,8 @@ final class MlltSeekMap implements Mp3Seeker {
         referenceTimesMs[0] = 0L;
         for (int i = 1; i <= referenceCount; i++) {
             int deviationIndex = i - 1;
-            position += (long) (mlltFrame.vQa + mlltFrame.xQa[deviationIndex]);
-            timeMs += (long) (mlltFrame.wQa + mlltFrame.yQa[deviationIndex]);
+            position += mlltFrame.bytesBetweenReference + mlltFrame.bytesDeviations[deviationIndex];
+            timeMs += mlltFrame.millisecondsBetweenReference + mlltFrame.millisecondsDeviations[deviationIndex];
             referencePositions[i] = position;
             referenceTimesMs[i] = timeMs;
         }
@@ -59,14 +57,14 @@ final class MlltSeekMap implements Mp3Seeker {
     @Override // extractor.SeekTable
     public SeekTable.Points getSeekPoints(long timeUs) {
         // The time is clamped to 0..durationUs before the lookup.
-        Pair<Long, Long> timeMsAndPosition = interpolate(K_2.usToMs(MediaUtil.constrainValue(timeUs, 0, this.durationUs)), this.timesMs, this.positions);
-        return new SeekTable.Points(new SeekPosition(K_2.msToUs(((Long) timeMsAndPosition.first).longValue()), ((Long) timeMsAndPosition.second).longValue()));
+        Pair<Long, Long> timeMsAndPosition = interpolate(C.usToMs(MediaUtil.constrainValue(timeUs, 0, this.durationUs)), this.timesMs, this.positions);
+        return new SeekTable.Points(new SeekPosition(C.msToUs(timeMsAndPosition.first), timeMsAndPosition.second));
     }
 
     @Override // mp3.Mp3Seeker
     public long getTimeUs(long position) {
         // Same interpolation with the arrays swapped: positions are the keys, times the result.
-        return K_2.msToUs(((Long) interpolate(position, this.positions, this.timesMs).second).longValue());
+        return C.msToUs(interpolate(position, this.positions, this.timesMs).second);
     }
 
     @Override // extractor.SeekTable
@@ -80,7 +78,7 @@ final class MlltSeekMap implements Mp3Seeker {
     }
 
     private static Pair<Long, Long> interpolate(long timeMs, long[] referenceTimesMs, long[] referencePositions) {
-        double nextReferenceTimeMs;
+        double fraction;
         int index = MediaUtil.binarySearchFloor(referenceTimesMs, timeMs, true, true);
         long timeMsBefore = referenceTimesMs[index];
         long positionBefore = referencePositions[index];
@@ -92,12 +90,12 @@ final class MlltSeekMap implements Mp3Seeker {
         long timeMsAfter = referenceTimesMs[nextIndex];
         // Equal adjacent keys would divide by zero; a fraction of 0 keeps positionBefore.
         if (timeMsAfter == timeMsBefore) {
-            nextReferenceTimeMs = 0.0d;
+            fraction = 0.0d;
         } else {
-            nextReferenceTimeMs = ((double) timeMs - timeMsBefore) / (timeMsAfter - timeMsBefore);
+            fraction = ((double) timeMs - timeMsBefore) / (timeMsAfter - timeMsBefore);
         }
         // With the example arrays, 13 ms gives fraction 0.5 and position 300; the product is
         // truncated toward zero.
-        return Pair.create(Long.valueOf(timeMs), Long.valueOf(((long) ((referencePositions[nextIndex] - positionBefore) * nextReferenceTimeMs)) + positionBefore));
+        return Pair.create(timeMs, ((long) ((referencePositions[nextIndex] - positionBefore) * fraction)) + positionBefore);
     }
 }
