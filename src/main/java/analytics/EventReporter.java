@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import tracking.EventListener;
+import session.EventListener;
 import strings.StringDecoder;
 
 final class EventReporter implements EventListener {

@@ -192,7 +192,7 @@ public class EventSender implements AnalyticsBackend {
         long userId = AppPrefs.getStoredLong();
         String frameworkVersion = PackageUtil.getVersionName(AppContext.getContext());
         int bundleVersion = PackageUtil.getVersionCode(AppContext.getContext());
-        int timeStamp = PrefsStore.getCurrentTime();
+        int timeStamp = DeviceUtils.getCurrentTime();
 
         JSONArray array = new JSONArray();
         JSONObject request = new JSONObject();
@@ -340,11 +340,11 @@ public class EventSender implements AnalyticsBackend {
     }
 
     private String getSendUrl() {
-        return PrefsStore.getString2(AppContext.getContext(), StringDecoder.decode(new byte[]{}, ""), "") + StringDecoder.decode(new byte[]{}, "");
+        return DeviceUtils.getString2(AppContext.getContext(), StringDecoder.decode(new byte[]{}, ""), "") + StringDecoder.decode(new byte[]{}, "");
     }
 
     private String getConfigUrl() {
-        return PrefsStore.getString2(AppContext.getContext(), StringDecoder.decode(new byte[]{}, ""), "") + StringDecoder.decode(new byte[]{}, "");
+        return DeviceUtils.getString2(AppContext.getContext(), StringDecoder.decode(new byte[]{}, ""), "") + StringDecoder.decode(new byte[]{}, "");
     }
 
     @Override

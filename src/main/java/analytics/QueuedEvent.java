@@ -10,7 +10,7 @@ class QueuedEvent {
     private AnalyticsEvent data;
 
     QueuedEvent(String eventName, AnalyticsEvent data) {
-        this.createdAt = PrefsStore.getCurrentTime();
+        this.createdAt = DeviceUtils.getCurrentTime();
         this.eventName = eventName;
         this.data = data;
     }

@@ -7,11 +7,11 @@ import model.Event;
 import socket.DataCallback;
 
 import app.events.EventType;
-import events.Subscriber;
+import app.events.EventHandler;
 
 import strings.StringDecoder;
 
-public class EventSender implements Subscriber {
+public class EventSender implements EventHandler {
     private static EventSender instance = null;
 
     public static EventSender getInstance() {

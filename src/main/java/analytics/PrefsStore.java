@@ -1,4 +1,0 @@
-package analytics;
-
-class PrefsStore extends DeviceUtils {
-}
