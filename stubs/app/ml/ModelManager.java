@@ -28,12 +28,12 @@ public final class ModelManager {
     }
 
     // Whether model info fetched at this time is still fresh.
-    static boolean access$28900(long timestamp) {
+    static boolean isValidTimestamp(long timestamp) {
         return timestamp != 0 && System.currentTimeMillis() - timestamp < MODEL_TTL_MS;
     }
 
     // Fetches the model info, keyed by task; null when there is none.
-    static JSONObject access$100() throws Exception {
+    static JSONObject fetchModels() throws Exception {
         if (modelsUrl == null) {
             return null;
         }
@@ -43,7 +43,7 @@ public final class ModelManager {
     }
 
     // Keeps the models of the tasks this SDK runs.
-    static void access$28700(JSONObject info) {
+    static void addModels(JSONObject info) {
         for (String key : new EnabledFeatureSet(new FeatureSetHolder())) {
             JSONObject model = info.optJSONObject(key);
             if (model != null) {
@@ -53,7 +53,7 @@ public final class ModelManager {
     }
 
     // Turns on the features whose model is kept.
-    static void access$300() {
+    static void enableMTML() {
         if (models.containsKey(Task.MTML_INTEGRITY_DETECT.toKey())) {
             new FeatureEnableTask().run();
         }

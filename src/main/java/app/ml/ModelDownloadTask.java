@@ -1,5 +1,6 @@
 package app.ml;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.facebook.FacebookSdk;
@@ -17,7 +18,7 @@ final class ModelDownloadTask implements Runnable {
     public void run() {
         if (!CrashShield.isIgnored(this)) {
             try {
-                SharedPreferences preferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.MODEL_STORE", 0);
+                SharedPreferences preferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.MODEL_STORE", Context.MODE_PRIVATE);
                 String modelInfo = preferences.getString("models", null);
                 JSONObject modelInfoJSON;
                 if (modelInfo == null || modelInfo.isEmpty()) {
@@ -26,15 +27,15 @@ final class ModelDownloadTask implements Runnable {
                     modelInfoJSON = new JSONObject(modelInfo);
                 }
                 long timestamp = preferences.getLong("model_request_timestamp", 0);
-                if (!FeatureManager.isEnabled(FeatureManager.Feature.ModelRequest) || modelInfoJSON.length() == 0 || !ModelManager.access$28900(timestamp)) {
-                    modelInfoJSON = ModelManager.access$100();
+                if (!FeatureManager.isEnabled(FeatureManager.Feature.ModelRequest) || modelInfoJSON.length() == 0 || !ModelManager.isValidTimestamp(timestamp)) {
+                    modelInfoJSON = ModelManager.fetchModels();
                     if (modelInfoJSON == null) {
                         return;
                     }
                     preferences.edit().putString("models", modelInfoJSON.toString()).putLong("model_request_timestamp", System.currentTimeMillis()).apply();
                 }
-                ModelManager.access$28700(modelInfoJSON);
-                ModelManager.access$300();
+                ModelManager.addModels(modelInfoJSON);
+                ModelManager.enableMTML();
             } catch (Exception exception) {
                 // ordinary failures are ignored
             } catch (Throwable th) {
