@@ -12,9 +12,9 @@ final class FetchTask implements Runnable {
             return;
         }
         try {
-            JSONObject receivedObjects = AppContext.fetchConfig();
+            JSONObject receivedObjects = Monitor.fetchSamplingRate();
             if (receivedObjects != null) {
-                AppContext.applyConfig(receivedObjects);
+                Monitor.updateSamplingRateMap(receivedObjects);
             }
         } catch (Throwable t) {
             CrashShield.recordCrash(t, this);

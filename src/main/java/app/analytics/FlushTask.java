@@ -4,10 +4,10 @@ import crashguard.CrashShield;
 
 class FlushTask implements Runnable {
 
-    final ContextChecks contextChecks;
+    final MonitorLoggingManager loggingManager;
 
-    FlushTask(ContextChecks context) {
-        this.contextChecks = context;
+    FlushTask(MonitorLoggingManager loggingManager) {
+        this.loggingManager = loggingManager;
     }
 
     @Override
@@ -16,7 +16,7 @@ class FlushTask implements Runnable {
             return;
         }
         try {
-            contextChecks.flush();
+            loggingManager.flush();
         } catch (Throwable t) {
             CrashShield.recordCrash(t, this);
         }

@@ -3,16 +3,16 @@ package app.analytics;
 import java.util.concurrent.TimeUnit;
 
 import crashguard.CrashShield;
-import requests.PendingRequest;
+import requests.MonitorLog;
 
 class ScheduleTask implements Runnable {
 
-    final ContextChecks contextChecks;
-    final PendingRequest pendingRequest;
+    final MonitorLoggingManager loggingManager;
+    final MonitorLog log;
 
-    ScheduleTask(ContextChecks contextChecks, PendingRequest pendingRequest) {
-        this.contextChecks = contextChecks;
-        this.pendingRequest = pendingRequest;
+    ScheduleTask(MonitorLoggingManager loggingManager, MonitorLog log) {
+        this.loggingManager = loggingManager;
+        this.log = log;
     }
 
     @Override
@@ -21,11 +21,11 @@ class ScheduleTask implements Runnable {
             return;
         }
         try {
-            if (contextChecks.buffer.add(pendingRequest)) {
+            if (loggingManager.buffer.add(log)) {
                 // Flush right away; otherwise schedule one flush if none is pending
-                contextChecks.flush();
-            } else if (contextChecks.scheduledFlush == null) {
-                contextChecks.scheduledFlush = contextChecks.scheduler.schedule(contextChecks.flushRunnable, 5L, TimeUnit.MINUTES);
+                loggingManager.flush();
+            } else if (loggingManager.scheduledFlush == null) {
+                loggingManager.scheduledFlush = loggingManager.scheduler.schedule(loggingManager.flushRunnable, 5L, TimeUnit.MINUTES);
             }
         } catch (Throwable t) {
             CrashShield.recordCrash(t, this);

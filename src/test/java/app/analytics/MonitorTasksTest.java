@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import requests.PendingRequest;
+import requests.MonitorLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonitorTasksTest {
@@ -22,11 +22,11 @@ public class MonitorTasksTest {
     public void fetchedConfigIsApplied() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("{\"monitoring_config\":{\"sample_rates\":{\"default\":10}}}"));
-            AppContext.configUrl = server.url("/").toString();
+            Monitor.configUrl = server.url("/").toString();
             new FetchTask().run();
-            assertEquals(Integer.valueOf(10), AppContext.sampleRates.get("default"));
+            assertEquals(Integer.valueOf(10), Monitor.sampleRates.get("default"));
         } finally {
-            AppContext.configUrl = null;
+            Monitor.configUrl = null;
         }
     }
 
@@ -34,22 +34,22 @@ public class MonitorTasksTest {
     public void recordsAreFlushedAndOneFlushIsScheduled() {
         ScheduledThreadPoolExecutor scheduler = new ScheduledThreadPoolExecutor(1);
         try {
-            ContextChecks checks = new ContextChecks(scheduler);
-            new ScheduleTask(checks, new PendingRequest()).run();
-            new ScheduleTask(checks, new PendingRequest()).run();
-            assertNotNull(checks.scheduledFlush);
+            MonitorLoggingManager manager = new MonitorLoggingManager(scheduler);
+            new ScheduleTask(manager, new MonitorLog()).run();
+            new ScheduleTask(manager, new MonitorLog()).run();
+            assertNotNull(manager.scheduledFlush);
             assertEquals(1, scheduler.getQueue().size());
 
-            new FlushTask(checks).run();
-            assertEquals(2, checks.sent.size());
-            assertTrue(checks.buffer.records.isEmpty());
-            assertNull(checks.scheduledFlush);
+            new FlushTask(manager).run();
+            assertEquals(2, manager.sent.size());
+            assertTrue(manager.buffer.records.isEmpty());
+            assertNull(manager.scheduledFlush);
 
             // A full buffer goes out at once.
-            for (int i = 0; i < ContextChecks.FLUSH_LIMIT; i++) {
-                new ScheduleTask(checks, new PendingRequest()).run();
+            for (int i = 0; i < MonitorLoggingManager.FLUSH_LIMIT; i++) {
+                new ScheduleTask(manager, new MonitorLog()).run();
             }
-            assertEquals(2 + ContextChecks.FLUSH_LIMIT, checks.sent.size());
+            assertEquals(2 + MonitorLoggingManager.FLUSH_LIMIT, manager.sent.size());
         } finally {
             scheduler.shutdownNow();
         }

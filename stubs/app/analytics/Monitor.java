@@ -13,12 +13,12 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class AppContext {
+final class Monitor {
     // Where the config is fetched from; unset, nothing is fetched.
     static String configUrl;
     static final Map<String, Integer> sampleRates = new ConcurrentHashMap<>();
 
-    static JSONObject fetchConfig() throws IOException, JSONException {
+    static JSONObject fetchSamplingRate() throws IOException, JSONException {
         if (configUrl == null) {
             return null;
         }
@@ -28,7 +28,7 @@ final class AppContext {
     }
 
     // Takes the rate per record name from monitoring_config.sample_rates.
-    static void applyConfig(JSONObject config) throws JSONException {
+    static void updateSamplingRateMap(JSONObject config) throws JSONException {
         JSONObject rates = config.getJSONObject(EventKeys.MONITORING_CONFIG_KEY).getJSONObject(EventKeys.SAMPLE_RATES_KEY);
         for (Iterator<String> keys = rates.keys(); keys.hasNext(); ) {
             String key = keys.next();

@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
-import requests.PendingRequest;
+import requests.MonitorLog;
 
-final class ContextChecks {
+final class MonitorLoggingManager {
     // A full buffer is flushed at once.
     static final int FLUSH_LIMIT = 100;
 
@@ -17,9 +17,9 @@ final class ContextChecks {
     final Runnable flushRunnable = new FlushTask(this);
     ScheduledFuture<?> scheduledFlush;
     // What the flushes handed on, in place of the upload.
-    final List<PendingRequest> sent = new ArrayList<>();
+    final List<MonitorLog> sent = new ArrayList<>();
 
-    ContextChecks(ScheduledExecutorService scheduler) {
+    MonitorLoggingManager(ScheduledExecutorService scheduler) {
         this.scheduler = scheduler;
     }
 
@@ -33,10 +33,10 @@ final class ContextChecks {
     }
 
     static final class Buffer {
-        final List<PendingRequest> records = new ArrayList<>();
+        final List<MonitorLog> records = new ArrayList<>();
 
         // Adds a record; true once the buffer is full.
-        synchronized boolean add(PendingRequest record) {
+        synchronized boolean add(MonitorLog record) {
             records.add(record);
             return records.size() >= FLUSH_LIMIT;
         }

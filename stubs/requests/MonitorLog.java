@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's monitor log record: the monitor tasks only pass it on.
 package requests;
 
-public final class PendingRequest {
+public final class MonitorLog {
 }
