@@ -136,16 +136,16 @@ public class ConfigManager {
         if (response.data == null) {
             return;
         }
-        if (((UpdateResponse.UpdateData) response.data).settings != null) {
+        if (response.data.settings != null) {
             ConfigResponse.Wrapper wrapper = new ConfigResponse.Wrapper();
-            wrapper.catalog = ((UpdateResponse.UpdateData) response.data).settings;
-            wrapper.cursor = ((UpdateResponse.UpdateData) response.data).appName;
+            wrapper.catalog = response.data.settings;
+            wrapper.cursor = response.data.appName;
             cachedRemote = wrapper;
         }
-        if (((UpdateResponse.UpdateData) response.data).info != null
-                && !TextUtils.isEmpty(((UpdateResponse.UpdateData) response.data).info.checksum)
-                && !TextUtils.isEmpty(((UpdateResponse.UpdateData) response.data).info.zip)) {
-            cachedLocal = ((UpdateResponse.UpdateData) response.data).info;
+        if (response.data.info != null
+                && !TextUtils.isEmpty(response.data.info.checksum)
+                && !TextUtils.isEmpty(response.data.info.zip)) {
+            cachedLocal = response.data.info;
         }
         if (cachedLocal != null && !TextUtils.isEmpty(cachedLocal.zip)) {
             String decoded = AppUtils.inflateBase64(cachedLocal.zip);

@@ -89,8 +89,8 @@ public class RemoteConfigManager {
         if (event.data == null) {
             return;
         }
-        if (((EventModel.EventPayload) event.data).catalog != null) {
-            config = ((EventModel.EventPayload) event.data).catalog;
+        if (event.data.catalog != null) {
+            config = event.data.catalog;
         }
         getConfig();
         if (config != null && config.version != null) {
