@@ -96,8 +96,7 @@ public class EventSender implements AnalyticsBackend {
     }
 
     private long getLastEventId() {
-        long lastId = this.lastEventId;
-        return lastId;
+        return this.lastEventId;
     }
 
     private void raiseLastEventId(long eventId) {
@@ -125,10 +124,7 @@ public class EventSender implements AnalyticsBackend {
                 return;
             }
 
-            String ts1 = "" + id;
-
             List<QueuedEvent> batch;
-            String ts2;
 
 
             synchronized (queue) {
@@ -136,7 +132,6 @@ public class EventSender implements AnalyticsBackend {
                     return;
 
                 batch = new LinkedList<>();
-                ts2 = "" + id;
 
                 Iterator<QueuedEvent> it = queue.iterator();
                 while (it.hasNext()) {

@@ -1,6 +1,7 @@
 package analytics;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -21,10 +22,7 @@ class PackageUtil
     File localFile = new File(paramContext.getPackageCodePath());
     try
     {
-      int i = Build.VERSION.SDK_INT;
-      boolean bool19;
-      bool19 = i >= 19;
-      if (bool19)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
       {
         try (ZipFile localZipFile = new ZipFile(localFile))
         {
@@ -79,8 +77,7 @@ class PackageUtil
   public static String getVersionName(Context paramContext) {
 
     PackageInfo localPackageInfo = getPackageInfo(paramContext);
-    String str2 = localPackageInfo.versionName;
-    return str2;
+    return localPackageInfo.versionName;
 
 
   }
@@ -90,7 +87,7 @@ class PackageUtil
     return Build.VERSION.RELEASE;
   }
 
-  public static String getLanguage2() {
+  public static String getLanguage() {
     Locale localLocale = Locale.getDefault();
     return localLocale.getLanguage();
   }
@@ -101,6 +98,6 @@ class PackageUtil
   }
 
   public static boolean isDebug(Context paramContext) {
-    return (paramContext.getApplicationInfo().flags & 2) != 0;
+    return (paramContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
   }
 }

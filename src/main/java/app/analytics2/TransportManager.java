@@ -65,9 +65,8 @@ public class TransportManager {
 
     // Uses the base time when one is set, otherwise the system clock.
     public long currentTime() {
-        long j = this.baseTime;
-        if (j > 0) {
-            return j;
+        if (this.baseTime > 0) {
+            return this.baseTime;
         }
         return System.currentTimeMillis();
     }
