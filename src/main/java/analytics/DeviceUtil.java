@@ -130,7 +130,7 @@ class DeviceUtil {
 			String str2 = paramContext.getPackageName();
 			PackageInfo localPackageInfo = null;
 			try {
-				localPackageInfo = localPackageManager.getPackageInfo(str2, 64);
+				localPackageInfo = localPackageManager.getPackageInfo(str2, PackageManager.GET_SIGNATURES);
 			} catch (PackageManager.NameNotFoundException localNameNotFoundException) {
 				localNameNotFoundException.printStackTrace();
 			}
@@ -160,7 +160,7 @@ class DeviceUtil {
 						.getInstance(StringDecoder.decodeString(new byte[]{}, ""));
 				byte[] arrayOfByte2 = localX509Certificate.getEncoded();
 				byte[] arrayOfByte3 = localMessageDigest.digest(arrayOfByte2);
-				str1 = Base64.encodeToString(arrayOfByte3, 2);
+				str1 = Base64.encodeToString(arrayOfByte3, Base64.NO_WRAP);
 			} catch (NoSuchAlgorithmException localNoSuchAlgorithmException) {
 				localNoSuchAlgorithmException.printStackTrace();
 			} catch (CertificateEncodingException localCertificateEncodingException) {

@@ -29,7 +29,7 @@ public class InputTypeDetector {
 					for(int i = len - 1; i >= 0; --i) {
 						char c = text.charAt(i);
 						if (c >= '0' && c <= '9') {
-							int digit = c - 48;
+							int digit = c - '0';
 							if (alternate) {
 								digit *= 2;
 								if (digit > 9) {
@@ -60,7 +60,7 @@ public class InputTypeDetector {
 			return false;
 		} else {
 			try {
-				if ((view.getInputType() & CLASS_AND_VARIATION) == (InputType.TYPE_CLASS_TEXT | 32)) {
+				if ((view.getInputType() & CLASS_AND_VARIATION) == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) {
 					return true;
 				} else {
 					String text = ViewUtils.getText(view);
@@ -78,7 +78,7 @@ public class InputTypeDetector {
 			return false;
 		} else {
 			try {
-				if ((view.getInputType() & CLASS_AND_VARIATION) == (InputType.TYPE_CLASS_TEXT | 128)) {
+				if ((view.getInputType() & CLASS_AND_VARIATION) == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
 					return true;
 				} else {
 					TransformationMethod method = view.getTransformationMethod();
@@ -96,7 +96,7 @@ public class InputTypeDetector {
 			return false;
 		} else {
 			try {
-				return (view.getInputType() & CLASS_AND_VARIATION) == (InputType.TYPE_CLASS_TEXT | 16);
+				return (view.getInputType() & CLASS_AND_VARIATION) == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
 			} catch (Throwable e) {
 				CrashShield.recordCrash(e, InputTypeDetector.class);
 				return false;
@@ -109,7 +109,7 @@ public class InputTypeDetector {
 			return false;
 		} else {
 			try {
-				return view.getInputType() == 3;
+				return view.getInputType() == InputType.TYPE_CLASS_PHONE;
 			} catch (Throwable e) {
 				CrashShield.recordCrash(e, InputTypeDetector.class);
 				return false;
@@ -122,7 +122,7 @@ public class InputTypeDetector {
 			return false;
 		} else {
 			try {
-				return (view.getInputType() & CLASS_AND_VARIATION) == (InputType.TYPE_CLASS_TEXT | 112);
+				return (view.getInputType() & CLASS_AND_VARIATION) == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
 			} catch (Throwable e) {
 				CrashShield.recordCrash(e, InputTypeDetector.class);
 				return false;
