@@ -53,7 +53,7 @@ public class ConfigReplyHandler implements EventHandler {
         }
         ConfigManager.getInstance().saveConfig(payload);
         SessionConfig.getInstance().setConfig(response.data);
-        SessionConfig.getInstance().setListener(response.data.file);
+        SessionConfig.getInstance().setFile(response.data.file);
         ConfigManager.getInstance().updateFrom(response);
         if (response.data.config != null) {
             RemoteSwitch.getInstance().handleResult(response.data.config, null);

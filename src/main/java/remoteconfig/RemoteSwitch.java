@@ -30,7 +30,7 @@ public class RemoteSwitch {
     private static String TAG = "";
     private static final RemoteSwitch INSTANCE = new RemoteSwitch();
     private boolean reported = false;
-    private SectionResponse.ConfigHolder listener = null;
+    private SectionResponse.ConfigHolder configHolder = null;
     public String appId;
     public SectionResponse.Config result = null;
     public boolean enabled = false;
@@ -61,8 +61,8 @@ public class RemoteSwitch {
         return appId;
     }
 
-    public SectionResponse.ConfigHolder getListener() {
-        return listener;
+    public SectionResponse.ConfigHolder getConfigHolder() {
+        return configHolder;
     }
 
     public boolean isEnabled() {
@@ -100,29 +100,29 @@ public class RemoteSwitch {
         return result != null && result.threshold >= 0.0f ? result.threshold : 100.0f;
     }
 
-    public void handleListener(SectionResponse.ConfigHolder payload, JSONObject hollow) {
-        if (listener == null) {
-            listener = payload;
+    public void handleConfigHolder(SectionResponse.ConfigHolder payload, JSONObject json) {
+        if (configHolder == null) {
+            configHolder = payload;
         }
-        if (listener.config == null || payload.config == null) {
+        if (configHolder.config == null || payload.config == null) {
             return;
         }
         JSONObject info = null;
         try {
-            info = hollow.getJSONObject(StringDecoder.decode(new byte[]{}, ""));
+            info = json.getJSONObject(StringDecoder.decode(new byte[]{}, ""));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        listener.config.merge(payload.config, info);
+        configHolder.config.merge(payload.config, info);
     }
 
-    public void handleResult(SectionResponse.Config payload, JSONObject hollow) {
+    public void handleResult(SectionResponse.Config payload, JSONObject json) {
         if (result == null) {
             result = payload;
         } else {
-            result.merge(payload, hollow);
-            if (listener != null && listener.config != null && result != null) {
-                listener.config.merge(result, hollow);
+            result.merge(payload, json);
+            if (configHolder != null && configHolder.config != null && result != null) {
+                configHolder.config.merge(result, json);
             }
         }
         if (result == null) {

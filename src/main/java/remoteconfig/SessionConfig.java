@@ -12,7 +12,7 @@ import com.appsflyer.x_2;
 
 public class SessionConfig {
     private UpdateResponse.UpdateData config;
-    private UpdateResponse.UpdateFile listener = null;
+    private UpdateResponse.UpdateFile file = null;
     private static SessionConfig INSTANCE = new SessionConfig();
 
     public static SessionConfig getInstance() {
@@ -27,8 +27,8 @@ public class SessionConfig {
         return config;
     }
 
-    public UpdateResponse.UpdateFile getListener() {
-        return listener;
+    public UpdateResponse.UpdateFile getFile() {
+        return file;
     }
 
     public String getDeviceId() {
@@ -56,7 +56,7 @@ public class SessionConfig {
                 data.lang);
     }
 
-    public void setListener(UpdateResponse.UpdateFile updateFile) {
-        listener = updateFile;
+    public void setFile(UpdateResponse.UpdateFile file) {
+        this.file = file;
     }
 }

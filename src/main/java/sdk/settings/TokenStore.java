@@ -53,8 +53,8 @@ public class TokenStore {
     public void setData(EventModel.EventPayload data) {
         try {
             this.data = data;
-            String storedHb = AppUtils.getString4(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), "");
-            if (TextUtils.isEmpty(storedHb)) {
+            String storedId = AppUtils.getString4(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), "");
+            if (TextUtils.isEmpty(storedId)) {
                 AppUtils.setString(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), data.device.deviceId);
             }
         } catch (Exception e) {
