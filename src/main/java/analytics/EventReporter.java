@@ -15,7 +15,7 @@ import strings.StringDecoder;
 
 final class EventReporter implements EventListener {
 	@Override
-	public void onEventValueOnly(String str, long t0, long t1) {
+	public void onEventValueOnly(String sessionId, long sessionStart, long duration) {
 		try {
 			MobclickAgent.onEventValue(
 					AppContext.getContext(),
@@ -23,7 +23,7 @@ final class EventReporter implements EventListener {
 							new byte[] {},
 							""),
 					new HashMap<>(),
-					(int) t1
+					(int) duration
 			);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -31,11 +31,11 @@ final class EventReporter implements EventListener {
 	}
 
 	@Override
-	public void trackEvent(String str, long t0, String str2, long t1, long t2) {
+	public void trackEvent(String sessionId, long sessionStart, String activityName, long activityStart, long duration) {
 	}
 
 	@Override
-	public void onEventWithValue(String str, long t0, long t1, long t2) {
+	public void onEventWithValue(String sessionId, long sessionStart, long intervalStart, long duration) {
 		try {
 			MobclickAgent.onEventValue(
 					AppContext.getContext(),
@@ -43,7 +43,7 @@ final class EventReporter implements EventListener {
 							new byte[] {},
 							""),
 					new HashMap<>(),
-					(int) t2
+					(int) duration
 			);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -57,14 +57,14 @@ final class EventReporter implements EventListener {
 		try {
 			Map<String, Object> op_params = new HashMap<String, Object>();
 			JSONObject jo = new JSONObject();
-			jo.put(StringDecoder.decode(new byte[] {}, ""), str);
-			jo.put(StringDecoder.decode(new byte[] {}, ""), t0);
-			jo.put(StringDecoder.decode(new byte[] {}, ""), t1);
-			jo.put(StringDecoder.decode(new byte[] {}, ""), t2 / 1000.0);
+			jo.put(StringDecoder.decode(new byte[] {}, ""), sessionId);
+			jo.put(StringDecoder.decode(new byte[] {}, ""), sessionStart);
+			jo.put(StringDecoder.decode(new byte[] {}, ""), intervalStart);
+			jo.put(StringDecoder.decode(new byte[] {}, ""), duration / 1000.0);
 			op_params.put(StringDecoder.decode(new byte[] {}, ""), jo);
 
 			AnalyticsFacade.sendMapEventChecked(StringDecoder.decode(new byte[] {}, ""), op_params, true, false);
-			Log.v(AnalyticsFacade.TAG, StringDecoder.decode(new byte[] {}, "") + t2 / 1000.0);
+			Log.v(AnalyticsFacade.TAG, StringDecoder.decode(new byte[] {}, "") + duration / 1000.0);
 		} catch (Exception e) {
 		}
 	}
