@@ -97,14 +97,14 @@ public class AnalyticsManager {
         delegate.setTrackingEnabled(enabled);
     }
 
-    public static void onLoginSuccess(String id, String key) {
+    public static void onLoginSuccess(String uid, String url) {
         if (delegate == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
-        } else if (TextUtils.isEmpty(id) || TextUtils.isEmpty(key)) {
+        } else if (TextUtils.isEmpty(uid) || TextUtils.isEmpty(url)) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
         } else {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
-            KeySaveTask keySaveTask = new KeySaveTask(id, key);
+            KeySaveTask keySaveTask = new KeySaveTask(uid, url);
             AppContext.getHandler().post(keySaveTask);
         }
     }
@@ -156,7 +156,7 @@ public class AnalyticsManager {
         dispatchToBackend(StringDecoder.decode(new byte[]{}, ""), new LaunchEvent(), true);
     }
 
-    public static void trackIntEvent(String eventName, int i, boolean sendNow) {
+    public static void trackIntEvent(String eventName, int count, boolean sendNow) {
         if (delegate == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
             return;
@@ -167,21 +167,21 @@ public class AnalyticsManager {
             return;
         }
 
-        dispatchToBackend(StringDecoder.decode(new byte[]{}, ""), new IntEvent(eventName, i), sendNow);
+        dispatchToBackend(StringDecoder.decode(new byte[]{}, ""), new IntEvent(eventName, count), sendNow);
         trackEvent(eventName);
     }
 
-    public static void trackTimedEvent(long time, String key, String value) {
+    public static void trackTimedEvent(long time, String token, String url) {
         if (delegate == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        if (time <= 0 || TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) {
+        if (time <= 0 || TextUtils.isEmpty(token) || TextUtils.isEmpty(url)) {
             Log.e(TAG,StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         Log.v(TAG,StringDecoder.decode(new byte[]{}, ""));
-        AppContext.getHandler().post(new UrlSaveTask(time, key, value));
+        AppContext.getHandler().post(new UrlSaveTask(time, token, url));
     }
 
     public static void trackSuffixedEventSafe(String eventName, String value) {

@@ -6,16 +6,16 @@ import strings.StringDecoder;
 
 final class KeySaveTask implements Runnable {
 
-	final String key, url;
+	final String uid, url;
 	
-	KeySaveTask(String key, String url) {
-		this.key = key;
+	KeySaveTask(String uid, String url) {
+		this.uid = uid;
 		this.url = url;
 	}
 
 	@Override
 	public void run() {
-		h_2.v(AnalyticsFacade.TAG, StringDecoder.decode(new byte[] {}, "") + key + StringDecoder.decode(new byte[] {}, "") + url);
+		h_2.v(AnalyticsFacade.TAG, StringDecoder.decode(new byte[] {}, "") + uid + StringDecoder.decode(new byte[] {}, "") + url);
 
 		String url = this.url;
 
@@ -27,7 +27,7 @@ final class KeySaveTask implements Runnable {
 		String ws = url.replace(StringDecoder.decode(new byte[] {}, ""), StringDecoder.decode(new byte[] {}, ""));
 		h_2.v(AnalyticsFacade.TAG, StringDecoder.decode(new byte[] {}, "") + ws);
 
-		DeviceUtils.putString(AppContext.getContext(), StringDecoder.decode(new byte[] {}, ""), key);
+		DeviceUtils.putString(AppContext.getContext(), StringDecoder.decode(new byte[] {}, ""), uid);
 		DeviceUtils.putString(AppContext.getContext(), StringDecoder.decode(new byte[] {}, ""), ws);
 
 		AnalyticsFacade.delegate.onConfigSaved();
