@@ -178,7 +178,7 @@ class DeviceUtil {
 		if ((android.os.Build.TAGS != null) && (android.os.Build.TAGS.contains((CharSequence) StringDecoder.decodeString(new byte[]{}, "")))) {
 			return true;
 		}
-		String[] uesrPaths = new String[]{
+		String[] rootPaths = new String[]{
 				StringDecoder.decodeString(new byte[]{}, ""),
 				StringDecoder.decodeString(new byte[]{}, ""),
 				StringDecoder.decodeString(new byte[]{}, ""),
@@ -193,8 +193,8 @@ class DeviceUtil {
 
 
 		try {
-			for (String i : uesrPaths) {
-				if (new File(i).exists()) {
+			for (String path : rootPaths) {
+				if (new File(path).exists()) {
 					return true;
 				}
 			}

@@ -38,19 +38,19 @@ class EventQueue {
 				JSONObject appid = new JSONObject();
 				appid.put(StringDecoder.decodeString(new byte[]{}, ""), str2);
 				com.appsflyer.h_2.v(TAG, StringDecoder.decodeString(new byte[]{}, ""));
-				String url = DeviceUtils.postRequest(buildUrl(StringDecoder.decodeString(new byte[]{}, "")), appid.toString());
-				if (url == null) {
+				String response = DeviceUtils.postRequest(buildUrl(StringDecoder.decodeString(new byte[]{}, "")), appid.toString());
+				if (response == null) {
 					com.appsflyer.h_2.e(TAG, StringDecoder.decodeString(new byte[]{}, ""));
 					return null;
 				} else {
-					JSONObject urlParse = new JSONObject(url);
-					int code = urlParse.optInt(StringDecoder.decodeString(new byte[]{}, ""));
+					JSONObject responseJson = new JSONObject(response);
+					int code = responseJson.optInt(StringDecoder.decodeString(new byte[]{}, ""));
 					if (code != 0) {
 						com.appsflyer.h_2.e(TAG, StringDecoder.decodeString(new byte[]{}, "") + code);
 
 						return null;
 					}
-					sequence = urlParse.optLong(StringDecoder.decodeString(new byte[]{}, ""));
+					sequence = responseJson.optLong(StringDecoder.decodeString(new byte[]{}, ""));
 				}
 
 			}
@@ -100,26 +100,26 @@ class EventQueue {
 		} else {
 			String json = localJSONObject.toString();
 			com.appsflyer.h_2.v(TAG, StringDecoder.decodeString(new byte[]{}, "") + json);
-			String str2 = DeviceUtils.postRequest(buildUrl(StringDecoder.decodeString(new byte[]{}, "")), json);
-			if (str2 == null) {
+			String response = DeviceUtils.postRequest(buildUrl(StringDecoder.decodeString(new byte[]{}, "")), json);
+			if (response == null) {
 				com.appsflyer.h_2.v(TAG, StringDecoder.decodeString(new byte[]{}, "") + json);
 				synchronized (this.pendingEvents) {
 					this.pendingEvents.addAll(0, arrayList);
 				}
 			} else {
 				try {
-					JSONObject localJSONObject2 = new JSONObject(str2);
-					int i = localJSONObject2.getInt(StringDecoder.decodeString(new byte[]{}, ""));
-					com.appsflyer.h_2.v(TAG, StringDecoder.decodeString(new byte[]{}, "") + str2);
-					if (i != 0)
-						android.util.Log.e(TAG, StringDecoder.decodeString(new byte[]{}, "") + str2);
-					if (i == -1) {
+					JSONObject responseJson = new JSONObject(response);
+					int code = responseJson.getInt(StringDecoder.decodeString(new byte[]{}, ""));
+					com.appsflyer.h_2.v(TAG, StringDecoder.decodeString(new byte[]{}, "") + response);
+					if (code != 0)
+						android.util.Log.e(TAG, StringDecoder.decodeString(new byte[]{}, "") + response);
+					if (code == -1) {
 						saveSequence(0);
 						Iterator localIterator2 = localLinkedList.iterator();
 						while (localIterator2.hasNext())
 							((QueuedEvent) localIterator2.next()).setEventId(0);
 					}
-					if (i != 0) {
+					if (code != 0) {
 						synchronized (this.pendingEvents) {
 							this.pendingEvents.addAll(0, arrayList);
 						}

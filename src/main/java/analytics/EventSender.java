@@ -289,14 +289,14 @@ public class EventSender implements AnalyticsBackend {
                     for (int w = 0; w < errJson.length(); w++) {
                         JSONObject errorRec = errJson.getJSONObject(w);
 
-                        long weId = errorRec.getLong(StringDecoder.decode(new byte[]{}, ""));
+                        long eventId = errorRec.getLong(StringDecoder.decode(new byte[]{}, ""));
                         int errCode = errorRec.getInt(StringDecoder.decode(new byte[]{}, ""));
 
                         if (errCode == flag) {
-                            Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + weId);
+                            Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + eventId);
                             for (QueuedEvent itemById : batch) {
-                                if (itemById.getEventId() == weId) {
-                                    Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + weId + StringDecoder.decode(new byte[]{}, "") + itemById.getRetryCount());
+                                if (itemById.getEventId() == eventId) {
+                                    Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + eventId + StringDecoder.decode(new byte[]{}, "") + itemById.getRetryCount());
                                     if (itemById.getRetryCount() == 1) {
                                         itemById.setEventId(0);
                                         itemById.setRetryCount(0);
