@@ -37,9 +37,9 @@ public class RemoteConfigManager {
     }
 
     private ConfigResponse.Catalog loadCachedConfig() {
-        String cj = AppUtils.readFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), true);
-        if (!TextUtils.isEmpty(cj)) {
-            ConfigResponse.Catalog config = c_2.mp().fromJson(cj, ConfigResponse.Catalog.class);
+        String stored = AppUtils.readFile(x_2.getContext(), StringDecoder.decode(new byte[]{}, ""), true);
+        if (!TextUtils.isEmpty(stored)) {
+            ConfigResponse.Catalog config = c_2.mp().fromJson(stored, ConfigResponse.Catalog.class);
             if (config != null && config.version != null) {
                 return config;
             }
@@ -129,10 +129,10 @@ public class RemoteConfigManager {
     }
 
     public boolean getBooleanValue(String key, boolean defaultValue) {
-        ConfigResponse.Catalog config1 = getConfig();
+        ConfigResponse.Catalog catalog = getConfig();
         Map<String, String> attributes = null;
-        if (config1 != null) {
-            attributes = config1.attributes;
+        if (catalog != null) {
+            attributes = catalog.attributes;
         }
         boolean result = defaultValue;
 
@@ -163,10 +163,10 @@ public class RemoteConfigManager {
     }
 
     public float getNumberValue(String key, float defaultValue) {
-        ConfigResponse.Catalog config1 = getConfig();
+        ConfigResponse.Catalog catalog = getConfig();
         Map<String, String> attributes = null;
-        if (config1 != null) {
-            attributes = config1.attributes;
+        if (catalog != null) {
+            attributes = catalog.attributes;
         }
         float result = defaultValue;
 
@@ -185,10 +185,10 @@ public class RemoteConfigManager {
     }
 
     public String getStringValue(String key, String defaultValue) {
-        ConfigResponse.Catalog config1 = getConfig();
+        ConfigResponse.Catalog catalog = getConfig();
         Map<String, String> attributes = null;
-        if (config1 != null) {
-            attributes = config1.attributes;
+        if (catalog != null) {
+            attributes = catalog.attributes;
         }
         String result = defaultValue;
         if (attributes != null && attributes.containsKey(key)) {
