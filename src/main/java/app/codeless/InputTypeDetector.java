@@ -18,7 +18,7 @@ public class InputTypeDetector {
 			return false;
 		} else {
 			try {
-				String text = ViewUtils.getText(view);
+				String text = ViewHierarchy.getTextOfView(view);
 				text = text.replaceAll("", "");
 				int len = text.length();
 				if (len >= 12 && len <= 19) {
@@ -63,7 +63,7 @@ public class InputTypeDetector {
 				if ((view.getInputType() & CLASS_AND_VARIATION) == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) {
 					return true;
 				} else {
-					String text = ViewUtils.getText(view);
+					String text = ViewHierarchy.getTextOfView(view);
 					return text != null && text.length() != 0 ? Patterns.EMAIL_ADDRESS.matcher(text).matches() : false;
 				}
 			} catch (Throwable e) {

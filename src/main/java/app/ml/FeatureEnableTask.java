@@ -2,7 +2,7 @@ package app.ml;
 
 import crashguard.CrashShield;
 
-import features.FeatureEnabler;
+import features.IntegrityManager;
 
 final class FeatureEnableTask implements Runnable {
     FeatureEnableTask() {
@@ -12,7 +12,7 @@ final class FeatureEnableTask implements Runnable {
     public void run() {
         if (!CrashShield.isIgnored(this)) {
             try {
-                FeatureEnabler.enable();
+                IntegrityManager.enable();
             } catch (Throwable th) {
                 CrashShield.recordCrash(th, this);
             }

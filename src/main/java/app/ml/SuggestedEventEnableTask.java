@@ -2,7 +2,7 @@ package app.ml;
 
 import crashguard.CrashShield;
 
-import suggestions.SuggestedEventEnabler;
+import suggestions.SuggestedEventsManager;
 
 final class SuggestedEventEnableTask implements Runnable {
     SuggestedEventEnableTask() {
@@ -12,7 +12,7 @@ final class SuggestedEventEnableTask implements Runnable {
     public void run() {
         if (!CrashShield.isIgnored(this)) {
             try {
-                SuggestedEventEnabler.enable();
+                SuggestedEventsManager.enable();
             } catch (Throwable th) {
                 CrashShield.recordCrash(th, this);
             }

@@ -62,6 +62,6 @@ public class CodelessTest {
         assertEquals(view.getClass().getName(), matcher.className);
         assertEquals(0, matcher.index);
         assertTrue((matcher.matchBitmask & ElementMatcher.MatchType.TEXT.getValue()) != 0);
-        assertEquals(ViewUtils.getText(view), matcher.text);
+        assertEquals(ViewHierarchy.getTextOfView(view), matcher.text);
     }
 }

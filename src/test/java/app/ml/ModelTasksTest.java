@@ -8,10 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import features.FeatureEnabler;
+import features.IntegrityManager;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import suggestions.SuggestedEventEnabler;
+import suggestions.SuggestedEventsManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +26,8 @@ public class ModelTasksTest {
                 .getSharedPreferences("com.facebook.internal.MODEL_STORE", Context.MODE_PRIVATE);
         prefs.edit().clear().commit();
         ModelManager.models.clear();
-        FeatureEnabler.enabled = false;
-        SuggestedEventEnabler.enabled = false;
+        IntegrityManager.enabled = false;
+        SuggestedEventsManager.enabled = false;
         String info = "{\"mtml_integrity_detect\":{\"version\":1}}";
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody(info));
@@ -37,8 +37,8 @@ public class ModelTasksTest {
             new ModelDownloadTask().run();
             assertEquals(1, server.getRequestCount());
             assertEquals(info, prefs.getString("models", null));
-            assertTrue(FeatureEnabler.enabled);
-            assertFalse(SuggestedEventEnabler.enabled);
+            assertTrue(IntegrityManager.enabled);
+            assertFalse(SuggestedEventsManager.enabled);
 
             new ModelDownloadTask().run();
             assertEquals(1, server.getRequestCount());

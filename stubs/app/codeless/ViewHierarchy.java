@@ -3,8 +3,8 @@ package app.codeless;
 
 import android.widget.TextView;
 
-final class ViewUtils {
-    static String getText(TextView view) {
+final class ViewHierarchy {
+    static String getTextOfView(TextView view) {
         CharSequence text = view.getText();
         return text == null ? "" : text.toString();
     }

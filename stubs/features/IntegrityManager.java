@@ -1,7 +1,7 @@
 // Stand-in for the Facebook SDK's integrity manager: notes that on-device integrity detection is on.
 package features;
 
-public final class FeatureEnabler {
+public final class IntegrityManager {
     public static volatile boolean enabled;
 
     public static void enable() {
