@@ -130,7 +130,7 @@ class DeviceUtil {
 			String str2 = paramContext.getPackageName();
 			PackageInfo localPackageInfo = null;
 			try {
-				localPackageInfo = localPackageManager.getPackageInfo(str2, 64);
+				localPackageInfo = localPackageManager.getPackageInfo(str2, PackageManager.GET_SIGNATURES);
 			} catch (PackageManager.NameNotFoundException localNameNotFoundException) {
 				localNameNotFoundException.printStackTrace();
 			}
@@ -160,7 +160,7 @@ class DeviceUtil {
 						.getInstance(StringDecoder.decodeString(new byte[]{}, ""));
 				byte[] arrayOfByte2 = localX509Certificate.getEncoded();
 				byte[] arrayOfByte3 = localMessageDigest.digest(arrayOfByte2);
-				str1 = Base64.encodeToString(arrayOfByte3, 2);
+				str1 = Base64.encodeToString(arrayOfByte3, Base64.NO_WRAP);
 			} catch (NoSuchAlgorithmException localNoSuchAlgorithmException) {
 				localNoSuchAlgorithmException.printStackTrace();
 			} catch (CertificateEncodingException localCertificateEncodingException) {
@@ -178,7 +178,7 @@ class DeviceUtil {
 		if ((android.os.Build.TAGS != null) && (android.os.Build.TAGS.contains((CharSequence) StringDecoder.decodeString(new byte[]{}, "")))) {
 			return true;
 		}
-		String[] uesrPaths = new String[]{
+		String[] rootPaths = new String[]{
 				StringDecoder.decodeString(new byte[]{}, ""),
 				StringDecoder.decodeString(new byte[]{}, ""),
 				StringDecoder.decodeString(new byte[]{}, ""),
@@ -193,8 +193,8 @@ class DeviceUtil {
 
 
 		try {
-			for (String i : uesrPaths) {
-				if (new File(i).exists()) {
+			for (String path : rootPaths) {
+				if (new File(path).exists()) {
 					return true;
 				}
 			}

@@ -96,8 +96,7 @@ public class EventSender implements AnalyticsBackend {
     }
 
     private long getLastEventId() {
-        long lastId = this.lastEventId;
-        return lastId;
+        return this.lastEventId;
     }
 
     private void raiseLastEventId(long eventId) {
@@ -125,10 +124,7 @@ public class EventSender implements AnalyticsBackend {
                 return;
             }
 
-            String ts1 = "" + id;
-
             List<QueuedEvent> batch;
-            String ts2;
 
 
             synchronized (queue) {
@@ -136,7 +132,6 @@ public class EventSender implements AnalyticsBackend {
                     return;
 
                 batch = new LinkedList<>();
-                ts2 = "" + id;
 
                 Iterator<QueuedEvent> it = queue.iterator();
                 while (it.hasNext()) {
@@ -192,7 +187,7 @@ public class EventSender implements AnalyticsBackend {
         long userId = AppPrefs.getStoredLong();
         String frameworkVersion = PackageUtil.getVersionName(AppContext.getContext());
         int bundleVersion = PackageUtil.getVersionCode(AppContext.getContext());
-        int timeStamp = PrefsStore.getCurrentTime();
+        int timeStamp = DeviceUtils.getCurrentTime();
 
         JSONArray array = new JSONArray();
         JSONObject request = new JSONObject();
@@ -294,14 +289,14 @@ public class EventSender implements AnalyticsBackend {
                     for (int w = 0; w < errJson.length(); w++) {
                         JSONObject errorRec = errJson.getJSONObject(w);
 
-                        long weId = errorRec.getLong(StringDecoder.decode(new byte[]{}, ""));
+                        long eventId = errorRec.getLong(StringDecoder.decode(new byte[]{}, ""));
                         int errCode = errorRec.getInt(StringDecoder.decode(new byte[]{}, ""));
 
                         if (errCode == flag) {
-                            Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + weId);
+                            Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + eventId);
                             for (QueuedEvent itemById : batch) {
-                                if (itemById.getEventId() == weId) {
-                                    Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + weId + StringDecoder.decode(new byte[]{}, "") + itemById.getRetryCount());
+                                if (itemById.getEventId() == eventId) {
+                                    Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + eventId + StringDecoder.decode(new byte[]{}, "") + itemById.getRetryCount());
                                     if (itemById.getRetryCount() == 1) {
                                         itemById.setEventId(0);
                                         itemById.setRetryCount(0);
@@ -340,11 +335,11 @@ public class EventSender implements AnalyticsBackend {
     }
 
     private String getSendUrl() {
-        return PrefsStore.getString2(AppContext.getContext(), StringDecoder.decode(new byte[]{}, ""), "") + StringDecoder.decode(new byte[]{}, "");
+        return DeviceUtils.getString2(AppContext.getContext(), StringDecoder.decode(new byte[]{}, ""), "") + StringDecoder.decode(new byte[]{}, "");
     }
 
     private String getConfigUrl() {
-        return PrefsStore.getString2(AppContext.getContext(), StringDecoder.decode(new byte[]{}, ""), "") + StringDecoder.decode(new byte[]{}, "");
+        return DeviceUtils.getString2(AppContext.getContext(), StringDecoder.decode(new byte[]{}, ""), "") + StringDecoder.decode(new byte[]{}, "");
     }
 
     @Override
