@@ -6,23 +6,23 @@ import android.content.Context;
 public class DeviceUtils extends app.billing.AppUtils {
 
 	public static String getString2(Context context, String key, String defaultValue) {
-		return getString3(context, key, defaultValue);
+		return getString(context, key, defaultValue);
 	}
 
 	public static long getLong2(Context context, String key, long defaultValue) {
-		return getLong3(context, key, defaultValue);
+		return getLong(context, key, defaultValue);
 	}
 
 	public static void putLong2(Context context, String key, long value) {
-		putLong3(context, key, value);
+		putLong(context, key, value);
 	}
 
 	public static void putLong(Context context, String key, long value) {
-		putLong3(context, key, value);
+		app.billing.AppUtils.putLong(context, key, value);
 	}
 
 	public static void putString(Context context, String key, String value) {
-		putString3(context, key, value);
+		app.billing.AppUtils.putString(context, key, value);
 	}
 
 	public static String postRequest(String url, String content) {

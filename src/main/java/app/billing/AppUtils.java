@@ -127,7 +127,7 @@ public class AppUtils {
         }
     }
 
-    public static float getFloat3(final Context context, final String key, final float defaultValue) {
+    public static float getFloat(final Context context, final String key, final float defaultValue) {
         if (null == context) {
             return defaultValue;
         }
@@ -136,7 +136,7 @@ public class AppUtils {
         return sharedPreferences.getFloat(key, defaultValue);
     }
 
-    public static void putFloat3(final Context context, final String key, final float value) {
+    public static void putFloat(final Context context, final String key, final float value) {
         if (null == context) {
             return;
         }
@@ -168,7 +168,7 @@ public class AppUtils {
     }
 
 
-    public static void putLong3(final Context context, final String key, final long value) {
+    public static void putLong(final Context context, final String key, final long value) {
         if (null == context) {
             return;
         }
@@ -176,7 +176,7 @@ public class AppUtils {
         getPrefs(context).edit().putLong(key, value).commit();
     }
 
-    public static void putInt3(final Context context, final String key, final int value) {
+    public static void putInt(final Context context, final String key, final int value) {
         if (null == context) {
             return;
         }
@@ -189,7 +189,7 @@ public class AppUtils {
         return Math.round((float) dp * scale);
     }
 
-    public static String getString3(final Context context, final String key, final String defaultValue) {
+    public static String getString(final Context context, final String key, final String defaultValue) {
         if (null == context) {
             return defaultValue;
         }
@@ -206,7 +206,7 @@ public class AppUtils {
         return prefs;
     }
 
-    public static void putString3(final Context context, final String key, final String value) {
+    public static void putString(final Context context, final String key, final String value) {
         if (null == context) {
             return;
         }
@@ -348,7 +348,7 @@ public class AppUtils {
         }
     }
 
-    public static Boolean getBoolean3(final Context context, final String key, final Boolean defaultValue) {
+    public static Boolean getBoolean(final Context context, final String key, final Boolean defaultValue) {
         if (null == context) {
             return defaultValue;
         }
@@ -357,7 +357,7 @@ public class AppUtils {
         return sharedPreferences.getBoolean(key, defaultValue);
     }
 
-    public static long getLong3(final Context context, final String key, final long defaultValue) {
+    public static long getLong(final Context context, final String key, final long defaultValue) {
         if (null == context) {
             return defaultValue;
         }
@@ -366,7 +366,7 @@ public class AppUtils {
         return sharedPreferences.getLong(key, defaultValue);
     }
 
-    public static void putBoolean3(final Context context, final String key, final boolean value) {
+    public static void putBoolean(final Context context, final String key, final boolean value) {
         if (null == context) {
             return;
         }
@@ -374,7 +374,7 @@ public class AppUtils {
         getPrefs(context).edit().putBoolean(key, value).commit();
     }
 
-    public static int getInt3(final Context context, final String key, final int defaultValue){
+    public static int getInt(final Context context, final String key, final int defaultValue){
         if (null == context) {
             return defaultValue;
         }

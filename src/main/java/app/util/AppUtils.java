@@ -27,27 +27,27 @@ import java.util.zip.Inflater;
 public class AppUtils extends app.billing.AppUtils {
 
     public static Boolean getBoolean(Context context, String key, Boolean defaultValue) {
-        return getBoolean3(context, key, defaultValue);
+        return app.billing.AppUtils.getBoolean(context, key, defaultValue);
     }
 
     public static boolean getBoolean4(Context context, String key, boolean defaultValue) {
-        return getBoolean3(context, key, defaultValue);
+        return getBoolean(context, key, defaultValue);
     }
 
     public static void setBoolean(Context context, String key, boolean value) {
-        putBoolean3(context, key, value);
+        putBoolean(context, key, value);
     }
 
     public static String getString(Context context, String key, String defaultValue) {
-        return getString3(context, key, defaultValue);
+        return app.billing.AppUtils.getString(context, key, defaultValue);
     }
 
     public static String getString4(Context context, String key, String defaultValue) {
-        return getString3(context, key, defaultValue);
+        return getString(context, key, defaultValue);
     }
 
     public static void setString(Context context, String key, String value) {
-        putString3(context, key, value);
+        putString(context, key, value);
     }
 
     public static boolean isEnabled(double percent) {
