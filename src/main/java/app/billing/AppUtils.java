@@ -297,7 +297,7 @@ public class AppUtils {
     }
 
     public static String httpPost(String addrstr, String content) {
-        String congigJson = null;
+        String result = null;
         try {
             URL url = new URL(addrstr);
             //获取连接
@@ -328,12 +328,12 @@ public class AppUtils {
                 while ((line = in.readLine()) != null) {
                     response.append(line);
                 }
-                congigJson = response.toString();
+                result = response.toString();
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return congigJson;
+        return result;
     }
 
     public static String urlEncode(final String text) {
