@@ -145,7 +145,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
         runWhenConnected(new ConsumeTask(this, productId, new ConsumeCallback(this)));
     }
 
-    public int getResponseCode2() {
+    public int getResponseCode() {
         return this.lastResponseCode;
     }
 

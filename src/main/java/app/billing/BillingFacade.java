@@ -9,7 +9,7 @@ public class BillingFacade {
 	private static String TAG = codec.StringDecoder.decode(new byte[]{}, "");
 
 	public static void destroy(Activity activity) {
-		BillingManager.getInstance().destroy2(activity);
+		BillingManager.getInstance().destroy(activity);
 	}
 
 	public static void init(Activity activity, BillingCallback callback) {

@@ -37,14 +37,14 @@ class BillingManager implements BillingClientWrapper.BillingListener {
 	}
 
 	private void queryPurchases(String inApp, String[] skuSet) {
-		if (billingClient == null || billingClient.getResponseCode2() <= -1) {
+		if (billingClient == null || billingClient.getResponseCode() <= -1) {
 			return;
 		}
 		ArrayList<String> skuList = new ArrayList<>(Arrays.asList(skuSet));
 		billingClient.querySkuDetails(inApp, skuList, new SkuQueryListener(this, inApp));
 	}
 
-	public void destroy2(Activity activity) {
+	public void destroy(Activity activity) {
 		if (billingClient != null) {
 			billingClient.destroy();
 			billingClient = null;
@@ -56,7 +56,7 @@ class BillingManager implements BillingClientWrapper.BillingListener {
 	}
 
 	public void restorePurchases() {
-		if (billingClient != null && billingClient.getResponseCode2() == 0) {
+		if (billingClient != null && billingClient.getResponseCode() == 0) {
 			billingClient.queryPurchaseHistory(codec.StringDecoder.decode(new byte[]{}, ""));
 			billingClient.queryPurchaseHistory(codec.StringDecoder.decode(new byte[]{}, ""));
 		}
