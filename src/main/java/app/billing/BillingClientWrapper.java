@@ -37,7 +37,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
     public static final int UNSET_RESPONSE_CODE = -1;
     final Map<String, SkuDetails> skuDetailsMap = new HashMap<>();
     final Set<Purchase> processedPurchases = new HashSet<>();
-    int lastResponseCode = -1;
+    int lastResponseCode = UNSET_RESPONSE_CODE;
     private Set<String> subscriptionSkus = new ArraySet<>();
     private Set<String> inAppSkus = new ArraySet<>();
 

@@ -37,7 +37,7 @@ class BillingManager implements BillingClientWrapper.BillingListener {
 	}
 
 	private void queryPurchases(String inApp, String[] skuSet) {
-		if (billingClient == null || billingClient.getResponseCode() <= -1) {
+		if (billingClient == null || billingClient.getResponseCode() <= BillingClientWrapper.UNSET_RESPONSE_CODE) {
 			return;
 		}
 		ArrayList<String> skuList = new ArrayList<>(Arrays.asList(skuSet));
