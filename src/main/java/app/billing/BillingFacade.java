@@ -42,24 +42,24 @@ public class BillingFacade {
 		BillingManager.getInstance().onResume(activity);
 	}
 
-	public static long getLongValue(String key) {
-		return BillingManager.getInstance().getLongValue(key);
+	public static long getSkuPriceAmountMicros(String key) {
+		return BillingManager.getInstance().getSkuPriceAmountMicros(key);
 	}
 
 	public static void launchPurchaseOnUiThread(String sku, String developerPayload, String oldSku) {
 		AppGlobals.currentActivity.runOnUiThread(new PurchaseRunnable(sku, developerPayload, oldSku));
 	}
 
+	public static String getSkuPrice(String key) {
+		return BillingManager.getInstance().getSkuPrice(key);
+	}
+
 	public static String getSkuTitle(String key) {
 		return BillingManager.getInstance().getSkuTitle(key);
 	}
 
-	public static String getSkuDescription(String key) {
-		return BillingManager.getInstance().getSkuDescription(key);
-	}
-
-	public static String getSkuPrice(String key) {
-		return BillingManager.getInstance().getSkuPrice(key);
+	public static String getSkuCurrencyCode(String key) {
+		return BillingManager.getInstance().getSkuCurrencyCode(key);
 	}
 
 	public static boolean isFeatureSupported(String key) {

@@ -94,19 +94,19 @@ class BillingManager implements BillingClientWrapper.BillingListener {
 		return billingClient.launchPurchaseFlow(productId, extraInfo, orderId);
 	}
 
-	public long getLongValue(String key) {
+	public long getSkuPriceAmountMicros(String key) {
 		return billingClient.getPriceAmountMicros(key);
 	}
 
-	public String getSkuTitle(String key) {
+	public String getSkuPrice(String key) {
 		return billingClient.getPrice(key);
 	}
 
-	public String getSkuDescription(String key) {
+	public String getSkuTitle(String key) {
 		return billingClient.getTitle(key);
 	}
 
-	public String getSkuPrice(String key) {
+	public String getSkuCurrencyCode(String key) {
 		return billingClient.getCurrencyCode(key);
 	}
 

@@ -152,14 +152,14 @@ public class BillingManager implements EventListener, BillingCallback {
             if (activeConfig.tags != null) {
                 List<p_2> availableSkus = new LinkedList<>();
                 for (ConfigResponse.KeyValue tag : activeConfig.tags) {
-                    String title = BillingFacade.getSkuTitle(tag.key);
-                    if (TextUtils.isEmpty(title)) {
+                    String price = BillingFacade.getSkuPrice(tag.key);
+                    if (TextUtils.isEmpty(price)) {
                         continue;
                     }
                     p_2 sku = new p_2();
                     sku.id = tag.key;
-                    sku.BL = title;
-                    sku.CL = BillingFacade.getSkuDescription(sku.id);
+                    sku.BL = price;
+                    sku.CL = BillingFacade.getSkuTitle(sku.id);
                     sku.type = StringDecoder.decode(new byte[]{}, "");
                     availableSkus.add(sku);
                 }
@@ -169,14 +169,14 @@ public class BillingManager implements EventListener, BillingCallback {
             if (activeConfig.labels != null) {
                 List<p_2> availableSkus = new LinkedList<>();
                 for (ConfigResponse.KeyValue label : activeConfig.labels) {
-                    String title = BillingFacade.getSkuTitle(label.key);
-                    if (TextUtils.isEmpty(title)) {
+                    String price = BillingFacade.getSkuPrice(label.key);
+                    if (TextUtils.isEmpty(price)) {
                         continue;
                     }
                     p_2 sku = new p_2();
                     sku.id = label.key;
-                    sku.BL = title;
-                    sku.CL = BillingFacade.getSkuDescription(sku.id);
+                    sku.BL = price;
+                    sku.CL = BillingFacade.getSkuTitle(sku.id);
                     sku.type = StringDecoder.decode(new byte[]{}, "");
                     availableSkus.add(sku);
                 }

@@ -490,7 +490,7 @@ public class BillingManager implements app.events.EventListener, app.billing.Bil
             for (catalog.InventoryResponse.Item item : data.subscriptions) {
                 String price = null;
                 if (item.sku != null) {
-                    price = BillingFacade.getSkuTitle(item.sku.id);
+                    price = BillingFacade.getSkuPrice(item.sku.id);
                 }
                 if (TextUtils.isEmpty(price)) {
                     continue;
@@ -498,7 +498,7 @@ public class BillingManager implements app.events.EventListener, app.billing.Bil
                 p_2 product = new p_2();
                 String id = product.id = item.sku.id;
                 product.BL = price;
-                product.CL = BillingFacade.getSkuDescription(id);
+                product.CL = BillingFacade.getSkuTitle(id);
                 product.type = text.StringDecoder.decode(new byte[]{}, "");
                 products.add(product);
             }
@@ -509,7 +509,7 @@ public class BillingManager implements app.events.EventListener, app.billing.Bil
             for (catalog.InventoryResponse.Item item : data.inApps) {
                 String price = null;
                 if (item.sku != null) {
-                    price = BillingFacade.getSkuTitle(item.sku.id);
+                    price = BillingFacade.getSkuPrice(item.sku.id);
                 }
                 if (TextUtils.isEmpty(price)) {
                     continue;
@@ -517,7 +517,7 @@ public class BillingManager implements app.events.EventListener, app.billing.Bil
                 p_2 product = new p_2();
                 String id = product.id = item.sku.id;
                 product.BL = price;
-                product.CL = BillingFacade.getSkuDescription(id);
+                product.CL = BillingFacade.getSkuTitle(id);
                 product.type = text.StringDecoder.decode(new byte[]{}, "");
                 products.add(product);
             }
