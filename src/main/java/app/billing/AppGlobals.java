@@ -3,7 +3,7 @@ package app.billing;
 import android.app.Activity;
 
 public class AppGlobals {
-    public static String lastMessage = "";
+    public static String accountId = "";
     public static BillingCallback billingManager = null;
     public static Activity currentActivity;
 }

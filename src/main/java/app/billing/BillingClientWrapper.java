@@ -64,7 +64,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
 
     private void handlePurchase(Purchase purchase) {
         PurchaseEvent event = new PurchaseEvent();
-        event.source = AppGlobals.lastMessage;
+        event.source = AppGlobals.accountId;
         event.sku = purchase.getSku();
         DebugLog.logDebug(TAG, String.format(StringDecoder.decode(new byte[]{}, ""), Boolean.valueOf(purchase.isAcknowledged()), Integer.valueOf(purchase.getPurchaseState()), purchase.getOriginalJson()));
         if (purchase.getPurchaseState() != 1) {

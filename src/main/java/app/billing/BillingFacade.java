@@ -69,6 +69,6 @@ public class BillingFacade {
 	}
 
 	public static void setAccountId(String accountId) {
-		AppGlobals.lastMessage = accountId;
+		AppGlobals.accountId = accountId;
 	}
 }

@@ -27,6 +27,6 @@ class LaunchCallback implements DataCallback {
             Log.e(data.tag, data.payload);
             return;
         }
-        BillingFacade.launchPurchaseOnUiThread(sku, AppGlobals.lastMessage, response.data);
+        BillingFacade.launchPurchaseOnUiThread(sku, AppGlobals.accountId, response.data);
     }
 }
