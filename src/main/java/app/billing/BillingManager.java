@@ -36,12 +36,12 @@ class BillingManager implements BillingClientWrapper.BillingListener {
 		return SingletonHolder.INSTANCE;
 	}
 
-	private void queryPurchases(String inApp, String[] skuSet) {
+	private void querySkuDetails(String skuType, String[] skus) {
 		if (billingClient == null || billingClient.getResponseCode() <= BillingClientWrapper.UNSET_RESPONSE_CODE) {
 			return;
 		}
-		ArrayList<String> skuList = new ArrayList<>(Arrays.asList(skuSet));
-		billingClient.querySkuDetails(inApp, skuList, new SkuQueryListener(this, inApp));
+		ArrayList<String> skuList = new ArrayList<>(Arrays.asList(skus));
+		billingClient.querySkuDetails(skuType, skuList, new SkuQueryListener(this, skuType));
 	}
 
 	public void destroy(Activity activity) {
@@ -67,12 +67,12 @@ class BillingManager implements BillingClientWrapper.BillingListener {
 		if (arr1 != null) {
 			skuSetOne.addAll(Arrays.asList(arr1));
 			inAppReady = false;
-			queryPurchases(codec.StringDecoder.decode(new byte[]{}, ""), arr1);
+			querySkuDetails(codec.StringDecoder.decode(new byte[]{}, ""), arr1);
 		}
 		if (arr2 != null) {
 			skuSetTwo.addAll(Arrays.asList(arr2));
 			subsReady = false;
-			queryPurchases(codec.StringDecoder.decode(new byte[]{}, ""), arr2);
+			querySkuDetails(codec.StringDecoder.decode(new byte[]{}, ""), arr2);
 		}
 	}
 

@@ -11,20 +11,20 @@ import java.util.List;
 
 class SkuQueryListener implements SkuDetailsResponseListener {
     final BillingManager manager;
-    final String sku;
+    final String skuType;
 
-    SkuQueryListener(BillingManager manager, String sku) {
+    SkuQueryListener(BillingManager manager, String skuType) {
         this.manager = manager;
-        this.sku = sku;
+        this.skuType = skuType;
     }
 
     @Override
     public void onSkuDetailsResponse(BillingResult responseResult, List<SkuDetails> skuDetailsList) {
         if (responseResult.getResponseCode() != 0) {
-            Log.d(codec.StringDecoder.decode(new byte[]{}, ""), codec.StringDecoder.decode(new byte[]{}, "") + sku + codec.StringDecoder.decode(new byte[]{}, "") + responseResult.getResponseCode() + codec.StringDecoder.decode(new byte[]{}, "") + responseResult.getDebugMessage());
+            Log.d(codec.StringDecoder.decode(new byte[]{}, ""), codec.StringDecoder.decode(new byte[]{}, "") + skuType + codec.StringDecoder.decode(new byte[]{}, "") + responseResult.getResponseCode() + codec.StringDecoder.decode(new byte[]{}, "") + responseResult.getDebugMessage());
         } else {
             Log.d(codec.StringDecoder.decode(new byte[]{}, ""), codec.StringDecoder.decode(new byte[]{}, ""));
-            if (TextUtils.equals(sku, codec.StringDecoder.decode(new byte[]{}, ""))) {
+            if (TextUtils.equals(skuType, codec.StringDecoder.decode(new byte[]{}, ""))) {
                 manager.inAppReady = true;
             } else {
                 manager.subsReady = true;
