@@ -104,10 +104,10 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
         EMPTY_STRING = StringDecoder.decode(new byte[]{}, "");
     }
 
-    public BillingClientWrapper(Activity activity, BillingListener listener2) {
+    public BillingClientWrapper(Activity activity, BillingListener listener) {
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
         this.mActivity = activity;
-        this.listener = listener2;
+        this.listener = listener;
         this.billingClient = BillingClient.newBuilder(this.mActivity).enablePendingPurchases().setListener(this).build();
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
         runOrConnect(new ConnectRunnable(this));
@@ -273,13 +273,13 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
         return this.billingClient.launchBillingFlow(this.mActivity, params).getResponseCode() == 0;
     }
 
-    public void querySkuDetails(String type, List<String> skuList, com.android.billingclient.api.SkuDetailsResponseListener listener2) {
+    public void querySkuDetails(String type, List<String> skuList, com.android.billingclient.api.SkuDetailsResponseListener listener) {
         if (TextUtils.equals(StringDecoder.decode(new byte[]{}, ""), type)) {
             this.subscriptionSkus.addAll(skuList);
         } else {
             this.inAppSkus.addAll(skuList);
         }
-        runWhenConnected(new SkuDetailsQueryTask(this, skuList, type, listener2));
+        runWhenConnected(new SkuDetailsQueryTask(this, skuList, type, listener));
     }
 
     final void onPurchasesRetrieved(Purchase.PurchasesResult purchasesResult) {
