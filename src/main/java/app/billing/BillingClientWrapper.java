@@ -99,7 +99,6 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
     }
 
     static {
-        TAG = "";
         TAG = StringDecoder.decode(new byte[]{}, "");
         EMPTY_STRING = StringDecoder.decode(new byte[]{}, "");
     }
