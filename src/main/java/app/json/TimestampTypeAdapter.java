@@ -21,7 +21,7 @@ class TimestampTypeAdapter extends TypeAdapter<Timestamp> {
 
     @Override
     public Timestamp read(JsonReader jsonReader) throws IOException {
-        Date date = (Date) this.dateAdapter.read(jsonReader);
+        Date date = this.dateAdapter.read(jsonReader);
         if (date != null) {
             return new Timestamp(date.getTime());
         }
