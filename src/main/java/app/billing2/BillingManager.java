@@ -112,8 +112,8 @@ public class BillingManager implements EventListener, BillingCallback {
             return;
         }
 
-        Job job = new ConsumeJob();
-        ((ConsumeJob.Data) job.data).purchaseToken = token;
+        ConsumeJob job = new ConsumeJob();
+        job.data.purchaseToken = token;
         if (SocketClient.getInstance().sendMessage(job)) {
             consumed.add(token);
             saveConsumedSet(consumed);
