@@ -395,25 +395,21 @@ public class BillingManager implements EventListener, BillingCallback {
             configData = configDataResult.catalog.section;
         }
 
-        ConfigResponse.Section configData2 = null;
-        if (configData != null) {
-            configData2 =  configData;
-        }
-        if(configData2 != null) {
-            this.activeConfig = configData2;
+        if(configData != null) {
+            this.activeConfig = configData;
             String[] labelSkus = null;
-            if (configData2.labels != null) {
-                labelSkus = new String[configData2.labels.size()];
-                for (int i = 0; i < configData2.labels.size(); i++) {
-                    labelSkus[i] = configData2.labels.get(i).key;
+            if (configData.labels != null) {
+                labelSkus = new String[configData.labels.size()];
+                for (int i = 0; i < configData.labels.size(); i++) {
+                    labelSkus[i] = configData.labels.get(i).key;
                 }
             }
 
             String[] tagSkus = null;
-            if (configData2.tags != null) {
-                tagSkus = new String[configData2.tags.size()];
-                for (int i = 0; i < configData2.tags.size(); i++) {
-                    tagSkus[i] = configData2.tags.get(i).key;
+            if (configData.tags != null) {
+                tagSkus = new String[configData.tags.size()];
+                for (int i = 0; i < configData.tags.size(); i++) {
+                    tagSkus[i] = configData.tags.get(i).key;
                 }
             }
 
