@@ -46,8 +46,8 @@ public class BillingFacade {
 		return BillingManager.getInstance().getSkuPriceAmountMicros(key);
 	}
 
-	public static void launchPurchaseOnUiThread(String sku, String developerPayload, String oldSku) {
-		AppGlobals.currentActivity.runOnUiThread(new PurchaseRunnable(sku, developerPayload, oldSku));
+	public static void launchPurchaseOnUiThread(String sku, String accountId, String orderId) {
+		AppGlobals.currentActivity.runOnUiThread(new PurchaseRunnable(sku, accountId, orderId));
 	}
 
 	public static String getSkuPrice(String key) {

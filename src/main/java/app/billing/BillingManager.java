@@ -90,8 +90,8 @@ class BillingManager implements BillingClientWrapper.BillingListener {
 		AppGlobals.billingManager.onErrorCode(rspCode);
 	}
 
-	public boolean launchFlow(String productId, String extraInfo, String orderId) {
-		return billingClient.launchPurchaseFlow(productId, extraInfo, orderId);
+	public boolean launchFlow(String productId, String accountId, String orderId) {
+		return billingClient.launchPurchaseFlow(productId, accountId, orderId);
 	}
 
 	public long getSkuPriceAmountMicros(String key) {

@@ -2,17 +2,17 @@ package app.billing;
 
 final class PurchaseRunnable implements Runnable {
 	final String sku;
-	final String developerPayload;
-	final String oldSku;
+	final String accountId;
+	final String orderId;
 
-	PurchaseRunnable(String sku, String developerPayload, String oldSku) {
+	PurchaseRunnable(String sku, String accountId, String orderId) {
 		this.sku = sku;
-		this.developerPayload = developerPayload;
-		this.oldSku = oldSku;
+		this.accountId = accountId;
+		this.orderId = orderId;
 	}
 
 	@Override
 	public void run() {
-		BillingManager.getInstance().launchFlow(sku, developerPayload, oldSku);
+		BillingManager.getInstance().launchFlow(sku, accountId, orderId);
 	}
 }
