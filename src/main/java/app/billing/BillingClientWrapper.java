@@ -29,7 +29,7 @@ import util.StringDecoder;
 public class BillingClientWrapper implements PurchasesUpdatedListener {
     boolean isConnected;
     final BillingListener listener;
-    private Set<String> inFlightSkus;
+    private Set<String> tokensToBeConsumed;
     private final Activity mActivity;
     private static String TAG = "";
     private static final String EMPTY_STRING;
@@ -133,15 +133,15 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
         runWhenConnected(new QueryPurchasesTask(this, productId));
     }
 
-    public void fetchSkuDetailsOnce(String productId, String type) {
-        if (this.inFlightSkus == null) {
-            this.inFlightSkus = new HashSet<>();
-        } else if (this.inFlightSkus.contains(productId)) {
+    public void consumeAsync(String purchaseToken, String type) {
+        if (this.tokensToBeConsumed == null) {
+            this.tokensToBeConsumed = new HashSet<>();
+        } else if (this.tokensToBeConsumed.contains(purchaseToken)) {
             DebugLog.logVerbose(TAG, StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        this.inFlightSkus.add(productId);
-        runWhenConnected(new ConsumeTask(this, productId, new ConsumeCallback(this)));
+        this.tokensToBeConsumed.add(purchaseToken);
+        runWhenConnected(new ConsumeTask(this, purchaseToken, new ConsumeCallback(this)));
     }
 
     public int getResponseCode() {
