@@ -129,8 +129,8 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
         }
     }
 
-    public void queryPurchaseHistory(String productId) {
-        runWhenConnected(new QueryPurchasesTask(this, productId));
+    public void queryPurchaseHistory(String skuType) {
+        runWhenConnected(new QueryPurchasesTask(this, skuType));
     }
 
     public void consumeAsync(String purchaseToken, String type) {

@@ -4,17 +4,17 @@ import util.StringDecoder;
 
 class QueryPurchasesTask implements Runnable {
     final BillingClientWrapper manager;
-    final String sku;
+    final String skuType;
 
-    QueryPurchasesTask(BillingClientWrapper manager, String sku) {
+    QueryPurchasesTask(BillingClientWrapper manager, String skuType) {
         this.manager = manager;
-        this.sku = sku;
+        this.skuType = skuType;
     }
 
     @Override
     public void run() {
-        if (!this.sku.equals(StringDecoder.decode(new byte[]{}, "")) || this.manager.isSubscriptionSupported()) {
-            this.manager.billingClient.queryPurchaseHistoryAsync(this.sku, new PurchaseHistoryCallback(this));
+        if (!this.skuType.equals(StringDecoder.decode(new byte[]{}, "")) || this.manager.isSubscriptionSupported()) {
+            this.manager.billingClient.queryPurchaseHistoryAsync(this.skuType, new PurchaseHistoryCallback(this));
         }
     }
 }
