@@ -20,9 +20,8 @@ class BillingSetupListener implements BillingClientStateListener {
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + responseCode);
         if (responseCode == 0) {
             this.manager.isConnected = true;
-            Runnable runnable = this.onSuccess;
-            if (runnable != null) {
-                runnable.run();
+            if (this.onSuccess != null) {
+                this.onSuccess.run();
             }
         }
         this.manager.lastResponseCode = responseCode;
