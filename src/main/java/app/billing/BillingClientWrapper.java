@@ -177,15 +177,15 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
     }
 
     public boolean launchPurchaseFlow(String sku, String gameUserId, String userProfileId) {
-        boolean launchBillingFlow;
+        boolean launched;
         synchronized (this.skuDetailsMap) {
             if (!this.skuDetailsMap.containsKey(sku)) {
-                launchBillingFlow = false;
+                launched = false;
             } else {
-                launchBillingFlow = launchBillingFlow(this.skuDetailsMap.get(sku), gameUserId, userProfileId);
+                launched = launchBillingFlow(this.skuDetailsMap.get(sku), gameUserId, userProfileId);
             }
         }
-        return launchBillingFlow;
+        return launched;
     }
 
     public boolean isSubscriptionPurchase(Purchase purchase) {
