@@ -29,7 +29,7 @@ import util.StringDecoder;
 public class BillingClientWrapper implements PurchasesUpdatedListener {
     boolean isConnected;
     final BillingListener listener;
-    private Set<String> inFlightSkus;
+    private Set<String> tokensToBeConsumed;
     private final Activity mActivity;
     private static String TAG = "";
     private static final String EMPTY_STRING;
@@ -37,7 +37,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
     public static final int UNSET_RESPONSE_CODE = -1;
     final Map<String, SkuDetails> skuDetailsMap = new HashMap<>();
     final Set<Purchase> processedPurchases = new HashSet<>();
-    int lastResponseCode = -1;
+    int lastResponseCode = UNSET_RESPONSE_CODE;
     private Set<String> subscriptionSkus = new ArraySet<>();
     private Set<String> inAppSkus = new ArraySet<>();
 
@@ -64,7 +64,7 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
 
     private void handlePurchase(Purchase purchase) {
         PurchaseEvent event = new PurchaseEvent();
-        event.source = AppGlobals.lastMessage;
+        event.source = AppGlobals.accountId;
         event.sku = purchase.getSku();
         DebugLog.logDebug(TAG, String.format(StringDecoder.decode(new byte[]{}, ""), Boolean.valueOf(purchase.isAcknowledged()), Integer.valueOf(purchase.getPurchaseState()), purchase.getOriginalJson()));
         if (purchase.getPurchaseState() != 1) {
@@ -99,15 +99,14 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
     }
 
     static {
-        TAG = "";
         TAG = StringDecoder.decode(new byte[]{}, "");
         EMPTY_STRING = StringDecoder.decode(new byte[]{}, "");
     }
 
-    public BillingClientWrapper(Activity activity, BillingListener listener2) {
+    public BillingClientWrapper(Activity activity, BillingListener listener) {
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
         this.mActivity = activity;
-        this.listener = listener2;
+        this.listener = listener;
         this.billingClient = BillingClient.newBuilder(this.mActivity).enablePendingPurchases().setListener(this).build();
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
         runOrConnect(new ConnectRunnable(this));
@@ -130,22 +129,22 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
         }
     }
 
-    public void queryPurchaseHistory(String productId) {
-        runWhenConnected(new QueryPurchasesTask(this, productId));
+    public void queryPurchaseHistory(String skuType) {
+        runWhenConnected(new QueryPurchasesTask(this, skuType));
     }
 
-    public void fetchSkuDetailsOnce(String productId, String type) {
-        if (this.inFlightSkus == null) {
-            this.inFlightSkus = new HashSet<>();
-        } else if (this.inFlightSkus.contains(productId)) {
+    public void consumeAsync(String purchaseToken, String type) {
+        if (this.tokensToBeConsumed == null) {
+            this.tokensToBeConsumed = new HashSet<>();
+        } else if (this.tokensToBeConsumed.contains(purchaseToken)) {
             DebugLog.logVerbose(TAG, StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        this.inFlightSkus.add(productId);
-        runWhenConnected(new ConsumeTask(this, productId, new ConsumeCallback(this)));
+        this.tokensToBeConsumed.add(purchaseToken);
+        runWhenConnected(new ConsumeTask(this, purchaseToken, new ConsumeCallback(this)));
     }
 
-    public int getResponseCode2() {
+    public int getResponseCode() {
         return this.lastResponseCode;
     }
 
@@ -178,15 +177,15 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
     }
 
     public boolean launchPurchaseFlow(String sku, String gameUserId, String userProfileId) {
-        boolean launchBillingFlow;
+        boolean launched;
         synchronized (this.skuDetailsMap) {
             if (!this.skuDetailsMap.containsKey(sku)) {
-                launchBillingFlow = false;
+                launched = false;
             } else {
-                launchBillingFlow = launchBillingFlow(this.skuDetailsMap.get(sku), gameUserId, userProfileId);
+                launched = launchBillingFlow(this.skuDetailsMap.get(sku), gameUserId, userProfileId);
             }
         }
-        return launchBillingFlow;
+        return launched;
     }
 
     public boolean isSubscriptionPurchase(Purchase purchase) {
@@ -273,13 +272,13 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
         return this.billingClient.launchBillingFlow(this.mActivity, params).getResponseCode() == 0;
     }
 
-    public void querySkuDetails(String type, List<String> skuList, com.android.billingclient.api.SkuDetailsResponseListener listener2) {
+    public void querySkuDetails(String type, List<String> skuList, com.android.billingclient.api.SkuDetailsResponseListener listener) {
         if (TextUtils.equals(StringDecoder.decode(new byte[]{}, ""), type)) {
             this.subscriptionSkus.addAll(skuList);
         } else {
             this.inAppSkus.addAll(skuList);
         }
-        runWhenConnected(new SkuDetailsQueryTask(this, skuList, type, listener2));
+        runWhenConnected(new SkuDetailsQueryTask(this, skuList, type, listener));
     }
 
     final void onPurchasesRetrieved(Purchase.PurchasesResult purchasesResult) {

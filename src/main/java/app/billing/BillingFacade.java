@@ -9,7 +9,7 @@ public class BillingFacade {
 	private static String TAG = codec.StringDecoder.decode(new byte[]{}, "");
 
 	public static void destroy(Activity activity) {
-		BillingManager.getInstance().destroy2(activity);
+		BillingManager.getInstance().destroy(activity);
 	}
 
 	public static void init(Activity activity, BillingCallback callback) {
@@ -42,24 +42,24 @@ public class BillingFacade {
 		BillingManager.getInstance().onResume(activity);
 	}
 
-	public static long getLongValue(String key) {
-		return BillingManager.getInstance().getLongValue(key);
+	public static long getSkuPriceAmountMicros(String key) {
+		return BillingManager.getInstance().getSkuPriceAmountMicros(key);
 	}
 
-	public static void launchPurchaseOnUiThread(String sku, String developerPayload, String oldSku) {
-		AppGlobals.currentActivity.runOnUiThread(new PurchaseRunnable(sku, developerPayload, oldSku));
+	public static void launchPurchaseOnUiThread(String sku, String accountId, String orderId) {
+		AppGlobals.currentActivity.runOnUiThread(new PurchaseRunnable(sku, accountId, orderId));
+	}
+
+	public static String getSkuPrice(String key) {
+		return BillingManager.getInstance().getSkuPrice(key);
 	}
 
 	public static String getSkuTitle(String key) {
 		return BillingManager.getInstance().getSkuTitle(key);
 	}
 
-	public static String getSkuDescription(String key) {
-		return BillingManager.getInstance().getSkuDescription(key);
-	}
-
-	public static String getSkuPrice(String key) {
-		return BillingManager.getInstance().getSkuPrice(key);
+	public static String getSkuCurrencyCode(String key) {
+		return BillingManager.getInstance().getSkuCurrencyCode(key);
 	}
 
 	public static boolean isFeatureSupported(String key) {
@@ -69,6 +69,6 @@ public class BillingFacade {
 	}
 
 	public static void setAccountId(String accountId) {
-		AppGlobals.lastMessage = accountId;
+		AppGlobals.accountId = accountId;
 	}
 }

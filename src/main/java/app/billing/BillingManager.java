@@ -36,15 +36,15 @@ class BillingManager implements BillingClientWrapper.BillingListener {
 		return SingletonHolder.INSTANCE;
 	}
 
-	private void queryPurchases(String inApp, String[] skuSet) {
-		if (billingClient == null || billingClient.getResponseCode2() <= -1) {
+	private void querySkuDetails(String skuType, String[] skus) {
+		if (billingClient == null || billingClient.getResponseCode() <= BillingClientWrapper.UNSET_RESPONSE_CODE) {
 			return;
 		}
-		ArrayList<String> skuList = new ArrayList<>(Arrays.asList(skuSet));
-		billingClient.querySkuDetails(inApp, skuList, new SkuQueryListener(this, inApp));
+		ArrayList<String> skuList = new ArrayList<>(Arrays.asList(skus));
+		billingClient.querySkuDetails(skuType, skuList, new SkuQueryListener(this, skuType));
 	}
 
-	public void destroy2(Activity activity) {
+	public void destroy(Activity activity) {
 		if (billingClient != null) {
 			billingClient.destroy();
 			billingClient = null;
@@ -56,7 +56,7 @@ class BillingManager implements BillingClientWrapper.BillingListener {
 	}
 
 	public void restorePurchases() {
-		if (billingClient != null && billingClient.getResponseCode2() == 0) {
+		if (billingClient != null && billingClient.getResponseCode() == 0) {
 			billingClient.queryPurchaseHistory(codec.StringDecoder.decode(new byte[]{}, ""));
 			billingClient.queryPurchaseHistory(codec.StringDecoder.decode(new byte[]{}, ""));
 		}
@@ -67,12 +67,12 @@ class BillingManager implements BillingClientWrapper.BillingListener {
 		if (arr1 != null) {
 			skuSetOne.addAll(Arrays.asList(arr1));
 			inAppReady = false;
-			queryPurchases(codec.StringDecoder.decode(new byte[]{}, ""), arr1);
+			querySkuDetails(codec.StringDecoder.decode(new byte[]{}, ""), arr1);
 		}
 		if (arr2 != null) {
 			skuSetTwo.addAll(Arrays.asList(arr2));
 			subsReady = false;
-			queryPurchases(codec.StringDecoder.decode(new byte[]{}, ""), arr2);
+			querySkuDetails(codec.StringDecoder.decode(new byte[]{}, ""), arr2);
 		}
 	}
 
@@ -90,23 +90,23 @@ class BillingManager implements BillingClientWrapper.BillingListener {
 		AppGlobals.billingManager.onErrorCode(rspCode);
 	}
 
-	public boolean launchFlow(String productId, String extraInfo, String orderId) {
-		return billingClient.launchPurchaseFlow(productId, extraInfo, orderId);
+	public boolean launchFlow(String productId, String accountId, String orderId) {
+		return billingClient.launchPurchaseFlow(productId, accountId, orderId);
 	}
 
-	public long getLongValue(String key) {
+	public long getSkuPriceAmountMicros(String key) {
 		return billingClient.getPriceAmountMicros(key);
 	}
 
-	public String getSkuTitle(String key) {
+	public String getSkuPrice(String key) {
 		return billingClient.getPrice(key);
 	}
 
-	public String getSkuDescription(String key) {
+	public String getSkuTitle(String key) {
 		return billingClient.getTitle(key);
 	}
 
-	public String getSkuPrice(String key) {
+	public String getSkuCurrencyCode(String key) {
 		return billingClient.getCurrencyCode(key);
 	}
 

@@ -112,8 +112,8 @@ public class BillingManager implements EventListener, BillingCallback {
             return;
         }
 
-        Job job = new ConsumeJob();
-        ((ConsumeJob.Data) job.data).purchaseToken = token;
+        ConsumeJob job = new ConsumeJob();
+        job.data.purchaseToken = token;
         if (SocketClient.getInstance().sendMessage(job)) {
             consumed.add(token);
             saveConsumedSet(consumed);
@@ -152,14 +152,14 @@ public class BillingManager implements EventListener, BillingCallback {
             if (activeConfig.tags != null) {
                 List<ProductInfo> availableSkus = new LinkedList<>();
                 for (ConfigResponse.KeyValue tag : activeConfig.tags) {
-                    String title = BillingFacade.getSkuTitle(tag.key);
-                    if (TextUtils.isEmpty(title)) {
+                    String price = BillingFacade.getSkuPrice(tag.key);
+                    if (TextUtils.isEmpty(price)) {
                         continue;
                     }
                     ProductInfo sku = new ProductInfo();
                     sku.id = tag.key;
-                    sku.BL = title;
-                    sku.CL = BillingFacade.getSkuDescription(sku.id);
+                    sku.BL = price;
+                    sku.CL = BillingFacade.getSkuTitle(sku.id);
                     sku.type = StringDecoder.decode(new byte[]{}, "");
                     availableSkus.add(sku);
                 }
@@ -169,14 +169,14 @@ public class BillingManager implements EventListener, BillingCallback {
             if (activeConfig.labels != null) {
                 List<ProductInfo> availableSkus = new LinkedList<>();
                 for (ConfigResponse.KeyValue label : activeConfig.labels) {
-                    String title = BillingFacade.getSkuTitle(label.key);
-                    if (TextUtils.isEmpty(title)) {
+                    String price = BillingFacade.getSkuPrice(label.key);
+                    if (TextUtils.isEmpty(price)) {
                         continue;
                     }
                     ProductInfo sku = new ProductInfo();
                     sku.id = label.key;
-                    sku.BL = title;
-                    sku.CL = BillingFacade.getSkuDescription(sku.id);
+                    sku.BL = price;
+                    sku.CL = BillingFacade.getSkuTitle(sku.id);
                     sku.type = StringDecoder.decode(new byte[]{}, "");
                     availableSkus.add(sku);
                 }
@@ -395,25 +395,21 @@ public class BillingManager implements EventListener, BillingCallback {
             configData = configDataResult.catalog.section;
         }
 
-        ConfigResponse.Section configData2 = null;
-        if (configData != null) {
-            configData2 =  configData;
-        }
-        if(configData2 != null) {
-            this.activeConfig = configData2;
+        if(configData != null) {
+            this.activeConfig = configData;
             String[] labelSkus = null;
-            if (configData2.labels != null) {
-                labelSkus = new String[configData2.labels.size()];
-                for (int i = 0; i < configData2.labels.size(); i++) {
-                    labelSkus[i] = configData2.labels.get(i).key;
+            if (configData.labels != null) {
+                labelSkus = new String[configData.labels.size()];
+                for (int i = 0; i < configData.labels.size(); i++) {
+                    labelSkus[i] = configData.labels.get(i).key;
                 }
             }
 
             String[] tagSkus = null;
-            if (configData2.tags != null) {
-                tagSkus = new String[configData2.tags.size()];
-                for (int i = 0; i < configData2.tags.size(); i++) {
-                    tagSkus[i] = configData2.tags.get(i).key;
+            if (configData.tags != null) {
+                tagSkus = new String[configData.tags.size()];
+                for (int i = 0; i < configData.tags.size(); i++) {
+                    tagSkus[i] = configData.tags.get(i).key;
                 }
             }
 
