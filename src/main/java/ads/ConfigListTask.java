@@ -3,9 +3,9 @@ package ads;
 import java.util.List;
 import java.util.Map;
 
-import types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-class ConfigListTask extends TypeHolder<List<Map<String, Object>>> {
+class ConfigListTask extends TypeToken<List<Map<String, Object>>> {
     final ConfigDispatcher owner;
 
     ConfigListTask(ConfigDispatcher owner) {

@@ -3,9 +3,9 @@ package ads;
 import java.util.List;
 import java.util.Map;
 
-import types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-class RewardedListTask extends TypeHolder<List<Map<String, Object>>> {
+class RewardedListTask extends TypeToken<List<Map<String, Object>>> {
     final ConfigDispatcher owner;
 
     RewardedListTask(ConfigDispatcher owner) {

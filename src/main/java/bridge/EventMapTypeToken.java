@@ -2,9 +2,9 @@ package bridge;
 
 import java.util.HashMap;
 
-import types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps HashMap<String, Object> in the generic superclass, readable at runtime.
  */
-final class EventMapTypeToken extends TypeHolder<HashMap<String, Object>> {}
+final class EventMapTypeToken extends TypeToken<HashMap<String, Object>> {}

@@ -1,6 +1,0 @@
-package types;
-
-import com.google.gson.reflect.TypeToken;
-
-public class TypeHolder<T> extends TypeToken<T> {
-}
