@@ -139,7 +139,7 @@ public class ConfigDispatcher {
                     String json = c_2.mp().toJson(list);
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
                     AppLog.verbose(TAG, StringDecoder.decode(new byte[]{}, "") + json);
-                    List ads = (List) c_2.mp().fromJson(json, new RewardedListTask(this).getType());
+                    List ads = (List) c_2.mp().fromJson(json, new RewardedSourceListType(this).getType());
                     RewardedVideoManager.getInstance().setAdsFromMaps(ads);
                     this.sdkPriorityLoaded = true;
                 }
@@ -147,7 +147,7 @@ public class ConfigDispatcher {
                     String json = c_2.mp().toJson(list2);
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
                     AppLog.verbose(TAG, StringDecoder.decode(new byte[]{}, "") + json);
-                    MediationMiscSdk.setSdkPriority((List) c_2.mp().fromJson(json, new ConfigListTask(this).getType()));
+                    MediationMiscSdk.setSdkPriority((List) c_2.mp().fromJson(json, new SdkPriorityListType(this).getType()));
                 }
             }
         } catch (Exception e) {

@@ -5,10 +5,10 @@ import java.util.Map;
 
 import com.google.gson.reflect.TypeToken;
 
-class RewardedListTask extends TypeToken<List<Map<String, Object>>> {
+class RewardedSourceListType extends TypeToken<List<Map<String, Object>>> {
     final ConfigDispatcher owner;
 
-    RewardedListTask(ConfigDispatcher owner) {
+    RewardedSourceListType(ConfigDispatcher owner) {
         super();
         this.owner = owner;
     }

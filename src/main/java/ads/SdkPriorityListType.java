@@ -5,10 +5,10 @@ import java.util.Map;
 
 import com.google.gson.reflect.TypeToken;
 
-class ConfigListTask extends TypeToken<List<Map<String, Object>>> {
+class SdkPriorityListType extends TypeToken<List<Map<String, Object>>> {
     final ConfigDispatcher owner;
 
-    ConfigListTask(ConfigDispatcher owner) {
+    SdkPriorityListType(ConfigDispatcher owner) {
         super();
         this.owner = owner;
     }
