@@ -139,7 +139,7 @@ public class ConfigDispatcher {
                     String json = c_2.mp().toJson(list);
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
                     AppLog.verbose(TAG, StringDecoder.decode(new byte[]{}, "") + json);
-                    List ads = (List) c_2.mp().fromJson(json, new RewardedSourceListType(this).getType());
+                    List ads = c_2.mp().fromJson(json, new RewardedSourceListType(this).getType());
                     RewardedVideoManager.getInstance().setAdsFromMaps(ads);
                     this.sdkPriorityLoaded = true;
                 }
