@@ -7,6 +7,6 @@ public interface Disposable {
     void dispose();
 
     default void addTo(Collection<Disposable> disposables) {
-        RewardManager.addTo(this, disposables);
+        disposables.add(this);
     }
 }

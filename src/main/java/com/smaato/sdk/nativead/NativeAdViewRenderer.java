@@ -18,7 +18,6 @@ import com.smaato.sdk.res.ImageLoader;
 import com.smaato.sdk.res.IntentLauncher;
 import com.smaato.sdk.util.Disposable;
 import com.smaato.sdk.util.Disposables;
-import com.smaato.sdk.util.RewardManager;
 import com.smaato.sdk.view.Views;
 
 import java.util.ArrayList;
@@ -222,6 +221,6 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
     }
     @Override
     public void addTo(@NonNull Collection<Disposable> disposables) {
-        RewardManager.addTo(this, disposables);
+        Disposable.super.addTo(disposables);
     }
 }
