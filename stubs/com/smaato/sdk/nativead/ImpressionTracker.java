@@ -4,11 +4,6 @@ package com.smaato.sdk.nativead;
 final class ImpressionTracker {
     enum Type { IMPRESSION, VIEWABLE_MRC_50, VIEWABLE_MRC_100 }
 
-    /** The renderer's name for Type. */
-    static final class TrackerType {
-        static final Type IMPRESSION = Type.IMPRESSION;
-    }
-
     private final Type type;
     private final String url;
 

@@ -1,5 +1,4 @@
-// Stand-in for the Smaato SDK's NativeAd: a loaded ad's response and event state machine, with the event and
-// state enums (and the renderer's names for them, Event and State).
+// Stand-in for the Smaato SDK's NativeAd: a loaded ad's response and event state machine, with the event and state enums.
 package com.smaato.sdk.nativead;
 
 import java.util.function.Supplier;
@@ -41,18 +40,6 @@ public class NativeAd {
             }
             return false;
         }
-    }
-
-    static final class Event {
-        static final NativeAdEvent ADD_IN_VIEW = NativeAdEvent.ADD_IN_VIEW;
-        static final NativeAdEvent IMPRESSION = NativeAdEvent.IMPRESSION;
-        static final NativeAdEvent CLICK = NativeAdEvent.CLICK;
-    }
-
-    static final class State {
-        static final NativeAdState LOADED = NativeAdState.LOADED;
-        static final NativeAdState PRESENTED = NativeAdState.PRESENTED;
-        static final NativeAdState IMPRESSED = NativeAdState.IMPRESSED;
     }
 
     public interface Listener {

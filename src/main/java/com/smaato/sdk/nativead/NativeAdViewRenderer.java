@@ -106,11 +106,11 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
         tracker.trackImpression();
         // Trackers fire only while the ad is LOADED or PRESENTED. In any other state only the
         // OMID tracker above is started, and no state events or beacons are sent.
-        if (nativeAd.states().currentState().isIn(NativeAd.State.LOADED, NativeAd.State.PRESENTED)) {
+        if (nativeAd.states().currentState().isIn(NativeAd.NativeAdState.LOADED, NativeAd.NativeAdState.PRESENTED)) {
             // ADD_IN_VIEW is sent on the first attach only, because the callback disposes its own
             // attach subscription after dispatching.
             Views.doOnAttach(adView, disposable -> {
-                nativeAd.states().dispatch(NativeAd.Event.ADD_IN_VIEW);
+                nativeAd.states().dispatch(NativeAd.NativeAdEvent.ADD_IN_VIEW);
                 disposable.dispose();
             }).addTo(disposables);
             ViewabilityFlowFactory viewabilityFlowFactory = new ViewabilityFlowFactory(adView);
@@ -118,8 +118,8 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
                     .subscribe(impressionTracker -> {
                         // IMPRESSION-type trackers advance the ad's state instead of being pinged.
                         // Every other tracker type is sent as a beacon to its URL.
-                        if (ImpressionTracker.TrackerType.IMPRESSION == impressionTracker.type()) {
-                            nativeAd.states().dispatch(NativeAd.Event.IMPRESSION);
+                        if (ImpressionTracker.Type.IMPRESSION == impressionTracker.type()) {
+                            nativeAd.states().dispatch(NativeAd.NativeAdEvent.IMPRESSION);
                         } else {
                             beaconTracker.track(impressionTracker.url());
                         }
@@ -191,12 +191,12 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
         }
         // Click listeners are attached only once the ad is IMPRESSED. Before that, the views are
         // left unchanged.
-        if (nativeAd.states().currentState().isIn(NativeAd.State.IMPRESSED)) {
+        if (nativeAd.states().currentState().isIn(NativeAd.NativeAdState.IMPRESSED)) {
             for (final View view : views) {
                 view.setOnClickListener(it -> {
                     // CLICK is dispatched to the state machine before the ad is emitted to click
                     // subscribers.
-                    nativeAd.states().dispatch(NativeAd.Event.CLICK);
+                    nativeAd.states().dispatch(NativeAd.NativeAdEvent.CLICK);
                     clicker.clickSubject.onNext(Objects.requireNonNull(nativeAd, "'nativeAd' specified as non-null is null"));
                 });
                 view.setClickable(true);
