@@ -1,5 +1,4 @@
-// Stand-in for the Smaato SDK's generated NativeAdResponse value class and builder, with the renderer's names for
-// its parts (assets, impressionTrackers, privacyUrl).
+// Stand-in for the Smaato SDK's generated NativeAdResponse value class and builder, with the privacy link the renderer reads.
 package com.smaato.sdk.nativead;
 
 import com.smaato.sdk.net.Headers;
@@ -44,14 +43,6 @@ final class NativeAdResponseImpl extends NativeAdResponse {
     @Override
     String getRawContent() {
         return rawContent;
-    }
-
-    NativeAdAssets assets() {
-        return getAssets();
-    }
-
-    List<ImpressionTracker> impressionTrackers() {
-        return getTrackers();
     }
 
     /** The parser that would read a privacy link from the raw content is not here. */

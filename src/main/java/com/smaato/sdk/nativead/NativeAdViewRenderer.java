@@ -79,7 +79,7 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
     @Override
     @NonNull
     public NativeAdAssets getAssets() {
-        return nativeAd.response().assets();
+        return nativeAd.response().getAssets();
     }
 
     @Override
@@ -114,7 +114,7 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
                 disposable.dispose();
             }).addTo(disposables);
             ViewabilityFlowFactory viewabilityFlowFactory = new ViewabilityFlowFactory(adView);
-            viewabilityFlowFactory.observeTrackers(nativeAd.response().impressionTrackers())
+            viewabilityFlowFactory.observeTrackers(nativeAd.response().getTrackers())
                     .subscribe(impressionTracker -> {
                         // IMPRESSION-type trackers advance the ad's state instead of being pinged.
                         // Every other tracker type is sent as a beacon to its URL.
@@ -134,7 +134,7 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
         if (nativeAdView == null) {
             throw new NullPointerException("'view' specified as non-null is null");
         }
-        final NativeAdAssets assets = nativeAd.response().assets();
+        final NativeAdAssets assets = nativeAd.response().getAssets();
         NativeAdViewBinder.bind(nativeAdView.titleView(), assets.title());
         NativeAdViewBinder.bind(nativeAdView.textView(), assets.text());
         NativeAdViewBinder.bind(nativeAdView.sponsoredView(), assets.sponsored());
