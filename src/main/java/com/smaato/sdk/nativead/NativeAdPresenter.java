@@ -148,7 +148,7 @@ class NativeAdPresenter implements Lifecycle.Observer{
                                         // The emitted pair may already be stale. Click beacons
                                         // fire only if the ad's current state is still CLICKED or
                                         // later in enum order.
-                                        if (((NativeAd.NativeAdState) nativeAd.states().currentState())
+                                        if (nativeAd.states().currentState()
                                                 .compareTo(NativeAd.NativeAdState.CLICKED) >= 0) {
                                             beaconTracker
                                                     .track(nativeAd.response().getBeacon().trackingUrls())
