@@ -147,8 +147,7 @@ final class ViewabilityFlowFactory {
 
 
         @Override
-        public void accept(Disposable value) {
-            final Disposable disposable = value;
+        public void accept(Disposable disposable) {
             // Zero-sized, unshown or fully clipped views count as hidden, so a running timer pauses.
             if (view.getWidth() > 0 && view.getHeight() > 0 && view.isShown() && view.getGlobalVisibleRect(visibleRect)) {
                 // The ratio is the visible area over the full area. For example, 100x50 visible of
