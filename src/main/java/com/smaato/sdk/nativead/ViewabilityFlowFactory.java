@@ -87,8 +87,8 @@ final class ViewabilityFlowFactory {
         private long visibleSince = 0;
         private long total = 0;
 
-        TimedViewabilityConsumer(Emitter<? super ImpressionTracker> emitter, View view, ImpressionTracker tracker, double visibilityRation) {
-            super(view, visibilityRation);
+        TimedViewabilityConsumer(Emitter<? super ImpressionTracker> emitter, View view, ImpressionTracker tracker, double visibilityRatio) {
+            super(view, visibilityRatio);
             this.emitter = emitter;
             this.tracker = tracker;
         }
