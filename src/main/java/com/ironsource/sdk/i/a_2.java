@@ -1,7 +1,6 @@
 package com.ironsource.sdk.i;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.ironsource.sdk.controller.w_2;
 import com.ironsource.sdk.g.d_2;
@@ -35,7 +34,7 @@ public final class a_2 {
             // Reports the press as handled even when the controller is null.
             case 3: {
                 try {
-                    final w_2 controller = (w_2) com.ironsource.sdk.d.b_2.a((Context)context).a.a;
+                    final w_2 controller = (w_2) com.ironsource.sdk.d.b_2.a(context).a.a;
                     if (controller == null) {
                         return true;
                     }
