@@ -11,9 +11,8 @@ public final class a_2 {
      * controller to forward to.
      */
     public static boolean a(Activity context) {
-        final int n = 2;
         // With no stored value the default "2" falls through to the third mode.
-        final int state = Integer.parseInt(com.ironsource.sdk.utils.b_2.a().a.getString("back_button_state", Integer.toString(n)));
+        final int state = Integer.parseInt(com.ironsource.sdk.utils.b_2.a().a.getString("back_button_state", "2"));
         // stored state 0 and 1 pick their own mode, anything else falls back to the third one
         int mode;
         switch (state) {
