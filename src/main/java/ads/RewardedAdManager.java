@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import ads.applovin.RewardedAd2;
+import ads.applovin.RewardedAd;
 import com.appsflyer.x_2;
 import util.StringDecoder;
 
@@ -26,7 +26,7 @@ public class RewardedAdManager {
         shownAdUnitId = "";
     }
 
-    RewardedAd2 rewardedAd;
+    RewardedAd rewardedAd;
     private String adUnitId = "";
     private int retryCount = 0;
     long lastShownTime = 0L;
@@ -58,7 +58,7 @@ public class RewardedAdManager {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
             return this;
         }
-        rewardedAd = RewardedAd2.getInstance(adUnitId, act);
+        rewardedAd = RewardedAd.getInstance(adUnitId, act);
         rewardedAd.setListener(new RewardedAdListener(this));
         rewardedAd.loadAd();
         return this;

@@ -3,7 +3,7 @@ package adunits;
 import android.app.Activity;
 import android.content.Context;
 
-import ads.applovin.RewardedAd2;
+import ads.applovin.RewardedAd;
 import bridge.FeatureFlags;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxReward;
@@ -14,16 +14,16 @@ import com.applovin.mediation.MaxRewardedAdListener;
  * activity exists.
  */
 public class RewardedAdUnit extends MaxAdUnit implements MaxRewardedAdListener {
-    private RewardedAd2 ad;
+    private RewardedAd ad;
 
     public RewardedAdUnit(Context context, String source) {
         super(source);
     }
 
-    private RewardedAd2 ad() {
+    private RewardedAd ad() {
         Activity activity = FeatureFlags.getInstance().getActivity();
         if (ad == null && activity != null) {
-            ad = RewardedAd2.getInstance(source, activity);
+            ad = RewardedAd.getInstance(source, activity);
             ad.setListener(this);
         }
         return ad;

@@ -9,9 +9,9 @@ import strings.StringDecoder;
 
 class RewardedAdListener implements MaxRewardedAdListener {
 
-    final RewardedAd2 rewardedAd;
+    final RewardedAd rewardedAd;
 
-    RewardedAdListener(RewardedAd2 rewardedAd) {
+    RewardedAdListener(RewardedAd rewardedAd) {
         this.rewardedAd = rewardedAd;
     }
 

@@ -7,9 +7,9 @@ import strings.StringDecoder;
 
 class RewardedAdRevenueListener implements MaxAdRevenueListener {
 
-    final RewardedAd2 rewardedAd;
+    final RewardedAd rewardedAd;
 
-    RewardedAdRevenueListener(RewardedAd2 rewardedAd) {
+    RewardedAdRevenueListener(RewardedAd rewardedAd) {
         this.rewardedAd = rewardedAd;
     }
 

@@ -9,24 +9,24 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RewardedAd2 {
-	private static final Map<String, RewardedAd2> instances = new HashMap<>();
+public class RewardedAd {
+	private static final Map<String, RewardedAd> instances = new HashMap<>();
 	MaxRewardedAdListener listener;
 	MaxAdRevenueListener revenueListener;
 	private MaxRewardedAd maxRewardedAd;
 
-	private RewardedAd2(final String adUnitId, final Activity activity) {
+	private RewardedAd(final String adUnitId, final Activity activity) {
 		maxRewardedAd = MaxRewardedAd.getInstance(adUnitId, activity);
 		maxRewardedAd.setListener(new RewardedAdListener(this));
 		maxRewardedAd.setRevenueListener(new RewardedAdRevenueListener(this));
 	}
 
-	public static RewardedAd2 getInstance(String adUnitId, Activity activity) {
-		RewardedAd2 instance = instances.get(adUnitId);
+	public static RewardedAd getInstance(String adUnitId, Activity activity) {
+		RewardedAd instance = instances.get(adUnitId);
 		if (instance != null) {
 			return instance;
 		} else {
-			RewardedAd2 newInstance = new RewardedAd2(adUnitId, activity);
+			RewardedAd newInstance = new RewardedAd(adUnitId, activity);
 			instances.put(adUnitId, newInstance);
 			return newInstance;
 		}
