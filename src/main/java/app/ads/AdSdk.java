@@ -31,7 +31,7 @@ public abstract class AdSdk {
     public abstract void requestInterstitial(String request, JSONObject jsonObject, Map<String, String> extras, InterstitialListener adListener);
     public abstract void requestRewarded(String request, JSONObject jsonObject, Map<String, String> extras, RewardedListener adListener);
     public abstract AdUnit createAdUnit(String appId);
-    public abstract String buildRequestUrl(AdRequest2 adRequest);
+    public abstract String buildRequestUrl(AdRequest adRequest);
 
     public abstract AdUnit createDefaultAdUnit();
 

@@ -1,3 +1,3 @@
 package app.ads;
 
-public interface BannerListener extends AdListener2<BannerAd> {}
+public interface BannerListener extends AdListener<BannerAd> {}

@@ -1,3 +1,3 @@
 package app.ads;
 
-public interface InterstitialListener extends AdListener2<InterstitialAd2> {}
+public interface InterstitialListener extends AdListener<InterstitialAd> {}

@@ -1,3 +1,3 @@
 package app.ads;
 
-public interface RewardedListener extends AdListener2<RewardedAd2> {}
+public interface RewardedListener extends AdListener<RewardedAd> {}

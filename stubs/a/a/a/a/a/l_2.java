@@ -2,8 +2,8 @@
 package a.a.a.a.a;
 
 import app.ads.AdError;
-import app.ads.AdListener2;
-import app.ads.AdRequest2;
+import app.ads.AdListener;
+import app.ads.AdRequest;
 import app.ads.AdSdk;
 import app.ads.AdUnit;
 import app.ads.BannerListener;
@@ -42,7 +42,7 @@ public class l_2 extends AdSdk {
     noFill(adListener);
   }
 
-  private static void noFill(AdListener2<?> listener) {
+  private static void noFill(AdListener<?> listener) {
     if (listener != null) {
       listener.onFailure(new AdError());
     }
@@ -54,7 +54,7 @@ public class l_2 extends AdSdk {
   }
 
   @Override
-  public String buildRequestUrl(AdRequest2 adRequest) {
+  public String buildRequestUrl(AdRequest adRequest) {
     return "";
   }
 

@@ -1,5 +1,5 @@
 package app.ads;
 
-public interface AdRequest2 {
+public interface AdRequest {
     void setPlacementId(String placementId);
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 // Ad Loading
 
-public interface AdListener2<T extends AdLifecycle> {
+public interface AdListener<T extends AdLifecycle> {
     void onAdLoaded(T ad);
     void onFailure(AdError err);
 }

@@ -1,3 +1,0 @@
-package app.ads;
-
-public interface InterstitialAd2 extends FullscreenAd<InterstitialAdListener> {}

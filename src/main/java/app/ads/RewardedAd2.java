@@ -1,3 +1,0 @@
-package app.ads;
-
-public interface RewardedAd2 extends FullscreenAd<RewardedAdListener> {}
