@@ -1,7 +1,7 @@
 package ads;
 
 import rewarded.AdInfo;
-import rewarded.AdInfo2;
+import rewarded.AdUnit;
 import rewarded.RewardListener;
 
 class ManagerEventForwarder implements RewardListener {
@@ -12,7 +12,7 @@ class ManagerEventForwarder implements RewardListener {
     }
 
     @Override
-    public void onAdLoaded(AdInfo2 item) {
+    public void onAdLoaded(AdUnit item) {
         if (this.manager.getListener() != null) {
             this.manager.getListener().onAdLoaded(item);
         }
@@ -20,21 +20,21 @@ class ManagerEventForwarder implements RewardListener {
     }
 
     @Override
-    public void onAdDisplayed(AdInfo2 item) {
+    public void onAdDisplayed(AdUnit item) {
         if (this.manager.getListener() != null) {
             this.manager.getListener().onAdDisplayed(item);
         }
     }
 
     @Override
-    public void onAdClicked(AdInfo2 item) {
+    public void onAdClicked(AdUnit item) {
         if (this.manager.getListener() != null) {
             this.manager.getListener().onAdClicked(item);
         }
     }
 
     @Override
-    public void onAdClosed(AdInfo2 item) {
+    public void onAdClosed(AdUnit item) {
         if (this.manager.getListener() != null) {
             this.manager.getListener().onAdClosed(item);
         }

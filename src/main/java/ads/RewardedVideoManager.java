@@ -10,7 +10,7 @@ import adunits.RewardedInterstitialAdUnit;
 
 import codec.StringDecoder;
 
-import rewarded.AdInfo2;
+import rewarded.AdUnit;
 import rewarded.RewardListener;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public class RewardedVideoManager {
     private final String TAG = StringDecoder.decode(new byte[]{}, "");
     private static RewardedVideoManager instance = null;
-    private List<AdInfo2> adUnits = null;
+    private List<AdUnit> adUnits = null;
     private RewardListener listener;
     private boolean needsReload = false;
 
@@ -59,7 +59,7 @@ public class RewardedVideoManager {
 
             if (unitSz == 1) {
                 //只有一个的情况
-                AdInfo2 adunit = adUnits.get(0);
+                AdUnit adunit = adUnits.get(0);
                 if (adunit.isReady()) {
                     adunit.show(s);
                     isShowed = true;
@@ -69,7 +69,7 @@ public class RewardedVideoManager {
 
                 //逐个检查是否可以显示广告
                 for (int i = 0; i < unitSz; i++) {
-                    AdInfo2 adunit = adUnits.get(i);
+                    AdUnit adunit = adUnits.get(i);
                     if (adunit.canShow()) {
                         if (adunit.needsReloadAfterShow()&&i==(unitSz-1)) {
                             needLoadPendingAds = true;
@@ -91,7 +91,7 @@ public class RewardedVideoManager {
             if (needLoadPendingAds) {
                 needsReload = true;
                 for (int i = 0; i < adUnits.size(); i++) {
-                    AdInfo2 adunit = adUnits.get(i);
+                    AdUnit adunit = adUnits.get(i);
                     adunit.reload();
                 }
             }
@@ -105,7 +105,7 @@ public class RewardedVideoManager {
         if (needsReload) {
             if (adUnits != null && adUnits.size() > 0) {
                 for (int i = 0; i < adUnits.size(); i++) {
-                    AdInfo2 adunit = adUnits.get(i);
+                    AdUnit adunit = adUnits.get(i);
                     adunit.reload();
                 }
             }
@@ -187,7 +187,7 @@ public class RewardedVideoManager {
             //先缓存一次所有广告
             if (adUnits != null && adUnits.size() > 0) {
                 for (int i = 0; i < adUnits.size(); i++) {
-                    AdInfo2 adUnit = adUnits.get(i);
+                    AdUnit adUnit = adUnits.get(i);
                     adUnit.preload();
                 }
             }
@@ -267,7 +267,7 @@ public class RewardedVideoManager {
             //先缓存一次所有广告
             if (adUnits != null && adUnits.size() > 0) {
                 for (int i = 0; i < adUnits.size(); i++) {
-                    AdInfo2 adUnit = adUnits.get(i);
+                    AdUnit adUnit = adUnits.get(i);
                     adUnit.preload();
                 }
             }
@@ -279,7 +279,7 @@ public class RewardedVideoManager {
         boolean isShowed = false;
         if (adUnits != null && adUnits.size() > 0) {
             for (int i = 0; i < adUnits.size(); i++) {
-                AdInfo2 adunit = adUnits.get(i);
+                AdUnit adunit = adUnits.get(i);
                 if (adunit.isReady()) {
                     adunit.show(s);
                     isShowed = true;
@@ -305,7 +305,7 @@ public class RewardedVideoManager {
         boolean isShowed = false;
         if (adUnits != null && adUnits.size() > 0) {
             for (int i = 0; i < adUnits.size(); i++) {
-                AdInfo2 adunit = adUnits.get(i);
+                AdUnit adunit = adUnits.get(i);
                 if (adunit.isReady()) {
                     isShowed = true;
                 } else {

@@ -3,10 +3,10 @@ package adunits;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import rewarded.AdInfo2;
+import rewarded.AdUnit;
 
 /** A rewarded source over a MAX ad: its load, display and click events go to the source's listener. */
-abstract class MaxAdUnit extends AdInfo2 implements MaxAdListener {
+abstract class MaxAdUnit extends AdUnit implements MaxAdListener {
     MaxAdUnit(String source) {
         super(source);
     }

@@ -5,18 +5,18 @@ package rewarded;
  * (on*): the first form hands on to the second unless a listener overrides it.
  */
 public interface RewardListener {
-    default void onAdLoaded(AdInfo2 item) {
+    default void onAdLoaded(AdUnit item) {
     }
 
-    default void onAdDisplayed(AdInfo2 item) {
+    default void onAdDisplayed(AdUnit item) {
         onShown(item);
     }
 
-    default void onAdClicked(AdInfo2 item) {
+    default void onAdClicked(AdUnit item) {
         onClicked(item);
     }
 
-    default void onAdClosed(AdInfo2 item) {
+    default void onAdClosed(AdUnit item) {
         onClosed(item);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * One rewarded-ad source with a daily and an hourly cap on shows (-1 = no cap). Subclasses load and show
  * the ad and report its events through the notify methods.
  */
-public abstract class AdInfo2 implements AdInfo {
+public abstract class AdUnit implements AdInfo {
     private static final long HOUR = 60L * 60L * 1000L;
     private static final long DAY = 24L * HOUR;
 
@@ -21,7 +21,7 @@ public abstract class AdInfo2 implements AdInfo {
     // Times of the shows in the last day.
     private final List<Long> shows = new ArrayList<>();
 
-    protected AdInfo2(String source) {
+    protected AdUnit(String source) {
         this.source = source;
     }
 
