@@ -5,8 +5,8 @@ import bridge.SdkBridge2;
 class AdListenerAdapter implements AdEventListener {
     final ConfigDispatcher owner;
 
-    AdListenerAdapter(ConfigDispatcher l) {
-        this.owner = l;
+    AdListenerAdapter(ConfigDispatcher owner) {
+        this.owner = owner;
     }
 
     @Override

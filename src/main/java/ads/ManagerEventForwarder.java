@@ -7,8 +7,8 @@ import rewarded.RewardListener;
 class ManagerEventForwarder implements RewardListener {
     final RewardedVideoManager manager;
 
-    ManagerEventForwarder(RewardedVideoManager e) {
-        this.manager = e;
+    ManagerEventForwarder(RewardedVideoManager manager) {
+        this.manager = manager;
     }
 
     @Override
