@@ -81,16 +81,16 @@ public class ConfigDispatcher {
         try {
             JSONObject jSONObject = new JSONObject(str);
             if (A_2.vp() && jSONObject.has(StringDecoder.decode(new byte[]{}, "")) && jSONObject.has(StringDecoder.decode(new byte[]{}, ""))) {
-                JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, ""));
-                JSONArray optJSONArray2 = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, ""));
-                if (optJSONArray != null && optJSONArray.length() > 0) {
+                JSONArray rewardedSources = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, ""));
+                JSONArray sdkPriority = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, ""));
+                if (rewardedSources != null && rewardedSources.length() > 0) {
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
-                    RewardedVideoManager.getInstance().setAdsFromJson(optJSONArray);
+                    RewardedVideoManager.getInstance().setAdsFromJson(rewardedSources);
                     this.sdkPriorityLoaded = true;
                 }
-                if (optJSONArray2 != null && optJSONArray2.length() > 0) {
+                if (sdkPriority != null && sdkPriority.length() > 0) {
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
-                    MediationMiscSdk.setSdkPriority(optJSONArray2);
+                    MediationMiscSdk.setSdkPriority(sdkPriority);
                 }
             }
         } catch (Exception e) {
@@ -110,10 +110,10 @@ public class ConfigDispatcher {
         try {
             JSONObject jSONObject = new JSONObject(str);
             if (A_2.vp() && jSONObject.has(StringDecoder.decode(new byte[]{}, ""))) {
-                JSONArray optJSONArray = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, ""));
-                if (optJSONArray != null && optJSONArray.length() > 0) {
+                JSONArray iconAdConfig = jSONObject.optJSONArray(StringDecoder.decode(new byte[]{}, ""));
+                if (iconAdConfig != null && iconAdConfig.length() > 0) {
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
-                    MediationMiscSdk.setIconAdConfig(optJSONArray);
+                    MediationMiscSdk.setIconAdConfig(iconAdConfig);
                     this.iconConfigLoaded = true;
                 }
             }
@@ -133,18 +133,18 @@ public class ConfigDispatcher {
         }
         try {
             if (map != null && !map.isEmpty() && A_2.vp()) {
-                List<ConfigResponse.ProductRef> list = map.get(StringDecoder.decode(new byte[]{}, ""));
-                List<ConfigResponse.ProductRef> list2 = map.get(StringDecoder.decode(new byte[]{}, ""));
-                if (list != null && list.size() > 0) {
-                    String json = c_2.mp().toJson(list);
+                List<ConfigResponse.ProductRef> rewardedSources = map.get(StringDecoder.decode(new byte[]{}, ""));
+                List<ConfigResponse.ProductRef> sdkPriority = map.get(StringDecoder.decode(new byte[]{}, ""));
+                if (rewardedSources != null && rewardedSources.size() > 0) {
+                    String json = c_2.mp().toJson(rewardedSources);
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
                     AppLog.verbose(TAG, StringDecoder.decode(new byte[]{}, "") + json);
                     List ads = c_2.mp().fromJson(json, new RewardedSourceListType(this).getType());
                     RewardedVideoManager.getInstance().setAdsFromMaps(ads);
                     this.sdkPriorityLoaded = true;
                 }
-                if (list2 != null && list2.size() > 0) {
-                    String json = c_2.mp().toJson(list2);
+                if (sdkPriority != null && sdkPriority.size() > 0) {
+                    String json = c_2.mp().toJson(sdkPriority);
                     Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
                     AppLog.verbose(TAG, StringDecoder.decode(new byte[]{}, "") + json);
                     MediationMiscSdk.setSdkPriority((List) c_2.mp().fromJson(json, new SdkPriorityListType(this).getType()));
