@@ -1,7 +1,6 @@
 package com.ironsource.sdk.i;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.ironsource.sdk.controller.w_2;
 import com.ironsource.sdk.g.d_2;
@@ -12,9 +11,8 @@ public final class a_2 {
      * controller to forward to.
      */
     public static boolean a(Activity context) {
-        final int n = 2;
         // With no stored value the default "2" falls through to the third mode.
-        final int state = Integer.parseInt(com.ironsource.sdk.utils.b_2.a().a.getString("back_button_state", Integer.toString(n)));
+        final int state = Integer.parseInt(com.ironsource.sdk.utils.b_2.a().a.getString("back_button_state", "2"));
         // stored state 0 and 1 pick their own mode, anything else falls back to the third one
         int mode;
         switch (state) {
@@ -35,7 +33,7 @@ public final class a_2 {
             // Reports the press as handled even when the controller is null.
             case 3: {
                 try {
-                    final w_2 controller = (w_2) com.ironsource.sdk.d.b_2.a((Context)context).a.a;
+                    final w_2 controller = (w_2) com.ironsource.sdk.d.b_2.a(context).a.a;
                     if (controller == null) {
                         return true;
                     }

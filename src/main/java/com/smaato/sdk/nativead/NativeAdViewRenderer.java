@@ -18,7 +18,6 @@ import com.smaato.sdk.res.ImageLoader;
 import com.smaato.sdk.res.IntentLauncher;
 import com.smaato.sdk.util.Disposable;
 import com.smaato.sdk.util.Disposables;
-import com.smaato.sdk.util.RewardManager;
 import com.smaato.sdk.view.Views;
 
 import java.util.ArrayList;
@@ -80,7 +79,7 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
     @Override
     @NonNull
     public NativeAdAssets getAssets() {
-        return nativeAd.response().assets();
+        return nativeAd.response().getAssets();
     }
 
     @Override
@@ -107,20 +106,20 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
         tracker.trackImpression();
         // Trackers fire only while the ad is LOADED or PRESENTED. In any other state only the
         // OMID tracker above is started, and no state events or beacons are sent.
-        if (nativeAd.states().currentState().isIn(NativeAd.State.LOADED, NativeAd.State.PRESENTED)) {
+        if (nativeAd.states().currentState().isIn(NativeAd.NativeAdState.LOADED, NativeAd.NativeAdState.PRESENTED)) {
             // ADD_IN_VIEW is sent on the first attach only, because the callback disposes its own
             // attach subscription after dispatching.
             Views.doOnAttach(adView, disposable -> {
-                nativeAd.states().dispatch(NativeAd.Event.ADD_IN_VIEW);
+                nativeAd.states().dispatch(NativeAd.NativeAdEvent.ADD_IN_VIEW);
                 disposable.dispose();
             }).addTo(disposables);
             ViewabilityFlowFactory viewabilityFlowFactory = new ViewabilityFlowFactory(adView);
-            viewabilityFlowFactory.observeTrackers(nativeAd.response().impressionTrackers())
+            viewabilityFlowFactory.observeTrackers(nativeAd.response().getTrackers())
                     .subscribe(impressionTracker -> {
                         // IMPRESSION-type trackers advance the ad's state instead of being pinged.
                         // Every other tracker type is sent as a beacon to its URL.
-                        if (ImpressionTracker.TrackerType.IMPRESSION == impressionTracker.type()) {
-                            nativeAd.states().dispatch(NativeAd.Event.IMPRESSION);
+                        if (ImpressionTracker.Type.IMPRESSION == impressionTracker.type()) {
+                            nativeAd.states().dispatch(NativeAd.NativeAdEvent.IMPRESSION);
                         } else {
                             beaconTracker.track(impressionTracker.url());
                         }
@@ -135,7 +134,7 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
         if (nativeAdView == null) {
             throw new NullPointerException("'view' specified as non-null is null");
         }
-        final NativeAdAssets assets = nativeAd.response().assets();
+        final NativeAdAssets assets = nativeAd.response().getAssets();
         NativeAdViewBinder.bind(nativeAdView.titleView(), assets.title());
         NativeAdViewBinder.bind(nativeAdView.textView(), assets.text());
         NativeAdViewBinder.bind(nativeAdView.sponsoredView(), assets.sponsored());
@@ -192,12 +191,12 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
         }
         // Click listeners are attached only once the ad is IMPRESSED. Before that, the views are
         // left unchanged.
-        if (nativeAd.states().currentState().isIn(NativeAd.State.IMPRESSED)) {
+        if (nativeAd.states().currentState().isIn(NativeAd.NativeAdState.IMPRESSED)) {
             for (final View view : views) {
                 view.setOnClickListener(it -> {
                     // CLICK is dispatched to the state machine before the ad is emitted to click
                     // subscribers.
-                    nativeAd.states().dispatch(NativeAd.Event.CLICK);
+                    nativeAd.states().dispatch(NativeAd.NativeAdEvent.CLICK);
                     clicker.clickSubject.onNext(Objects.requireNonNull(nativeAd, "'nativeAd' specified as non-null is null"));
                 });
                 view.setClickable(true);
@@ -222,6 +221,6 @@ class NativeAdViewRenderer implements NativeAdRenderer, Disposable {
     }
     @Override
     public void addTo(@NonNull Collection<Disposable> disposables) {
-        RewardManager.addTo(this, disposables);
+        Disposable.super.addTo(disposables);
     }
 }
