@@ -332,7 +332,7 @@ final class BitStreamDecoder {
         String previous = null;
         while (true) {
             DecodeResult result = decodeStep(position, previous);
-            String decoded = RewardManager.parseFields(result.getText());
+            String decoded = FieldParser.parseFields(result.getText());
             if (decoded != null) {
                 builder.append(decoded);
             }

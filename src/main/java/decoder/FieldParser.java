@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 // Splits decoded GS1 data into "(AI)value" fields
-final class RewardManager {
+final class FieldParser {
     private static final int VARIABLE = -1;
 
     // AI prefix -> {AI length, field length, VARIABLE for variable-length fields}
@@ -54,7 +54,7 @@ final class RewardManager {
         variable(4, 70, "8110", "8200");
     }
 
-    private RewardManager() {
+    private FieldParser() {
     }
 
     private static void fixed(int aiSize, int fieldSize, String... prefixes) {
