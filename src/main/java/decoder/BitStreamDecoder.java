@@ -233,13 +233,13 @@ final class BitStreamDecoder {
         }
     }
 
-    private RewardedController decodeAlphaSegment() {
+    private BlockParsedResult decodeAlphaSegment() {
         while (canDecodeAlpha(current.getPosition())) {
             AdUnitEventHandler unit = decodeAlpha(current.getPosition());
             current.setPosition(unit.getNextPosition());
             if (unit.isEndMarker()) {
                 DecodeResult result = new DecodeResult(current.getPosition(), buffer.toString());
-                return new RewardedController(result, true);
+                return new BlockParsedResult(result, true);
             }
             buffer.append(unit.getValue());
         }
@@ -254,13 +254,13 @@ final class BitStreamDecoder {
             }
             current.setByteMode();
         }
-        return new RewardedController(false);
+        return new BlockParsedResult(false);
     }
 
     // Keeps switching modes until a segment finishes or no progress is made
     private DecodeResult decodeSegment() throws FormatException {
         int position;
-        RewardedController step;
+        BlockParsedResult step;
         boolean finished;
         do {
             position = current.getPosition();
@@ -278,13 +278,13 @@ final class BitStreamDecoder {
         return step.getResult();
     }
 
-    private RewardedController decodeByteSegment() throws FormatException {
+    private BlockParsedResult decodeByteSegment() throws FormatException {
         while (canDecodeByte(current.getPosition())) {
             AdUnitEventHandler unit = decodeByte(current.getPosition());
             current.setPosition(unit.getNextPosition());
             if (unit.isEndMarker()) {
                 DecodeResult result = new DecodeResult(current.getPosition(), buffer.toString());
-                return new RewardedController(result, true);
+                return new BlockParsedResult(result, true);
             }
             buffer.append(unit.getValue());
         }
@@ -299,21 +299,21 @@ final class BitStreamDecoder {
             }
             current.setAlphaMode();
         }
-        return new RewardedController(false);
+        return new BlockParsedResult(false);
     }
 
-    private RewardedController decodeNumericSegment() throws FormatException {
+    private BlockParsedResult decodeNumericSegment() throws FormatException {
         while (canDecodeNumeric(current.getPosition())) {
             NumericChunk chunk = decodeNumericChunk(current.getPosition());
             current.setPosition(chunk.getNextPosition());
             if (chunk.isFirstDigitEnd()) {
                 DecodeResult result = chunk.isSecondDigitEnd() ? new DecodeResult(current.getPosition(), buffer.toString()) : new DecodeResult(current.getPosition(), buffer.toString(), chunk.getSecondDigit());
-                return new RewardedController(result, true);
+                return new BlockParsedResult(result, true);
             }
             buffer.append(chunk.getFirstDigit());
             if (chunk.isSecondDigitEnd()) {
                 DecodeResult result = new DecodeResult(current.getPosition(), buffer.toString());
-                return new RewardedController(result, true);
+                return new BlockParsedResult(result, true);
             }
             buffer.append(chunk.getSecondDigit());
         }
@@ -321,7 +321,7 @@ final class BitStreamDecoder {
             current.setAlphaMode();
             current.advance(4);
         }
-        return new RewardedController(false);
+        return new BlockParsedResult(false);
     }
 
     int readBitsAt(int position, int count) {

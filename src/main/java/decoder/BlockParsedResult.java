@@ -1,15 +1,15 @@
 package decoder;
 
 // The outcome of decoding one block: finished, with its result, or not
-final class RewardedController {
+final class BlockParsedResult {
     private final DecodeResult result;
     private final boolean finished;
 
-    RewardedController(boolean finished) {
+    BlockParsedResult(boolean finished) {
         this(null, finished);
     }
 
-    RewardedController(DecodeResult result, boolean finished) {
+    BlockParsedResult(DecodeResult result, boolean finished) {
         this.result = result;
         this.finished = finished;
     }
