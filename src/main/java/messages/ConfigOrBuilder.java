@@ -14,7 +14,7 @@ public interface ConfigOrBuilder extends
   /**
    * @return The status.
    */
-  BillingClientWrapper getStatus();
+  HmacKeyFormat getStatus();
 
   /**
    * @return Whether the options field is set.

@@ -1,7 +1,7 @@
 package messages;
 
 /**
- * Immutable message holding two sub-messages: KeyFormat in field 1 and BillingClientWrapper in field
+ * Immutable message holding two sub-messages: KeyFormat in field 1 and HmacKeyFormat in field
  * 2. The getters are named getOptions and getStatus.
  */
 public final class EnvelopeMessage extends com.google.protobuf.GeneratedMessageLite<EnvelopeMessage, EnvelopeMessage.Builder> implements ConfigOrBuilder {
@@ -11,7 +11,7 @@ public final class EnvelopeMessage extends com.google.protobuf.GeneratedMessageL
    * Null means the field is unset. hasStatus reports that, and getStatus returns the default
    * instance in place of null.
    */
-  private messages.BillingClientWrapper metadata_;
+  private HmacKeyFormat metadata_;
   public static final int PAYLOAD_FIELD_NUMBER = 1;
   private KeyFormat payload_;
   private static volatile com.google.protobuf.Parser<EnvelopeMessage> PARSER;
@@ -66,10 +66,10 @@ public final class EnvelopeMessage extends com.google.protobuf.GeneratedMessageL
     return metadata_ != null;
   }
   @Override
-  public messages.BillingClientWrapper getStatus() {
-    return metadata_ == null ? messages.BillingClientWrapper.getDefaultInstance() : metadata_;
+  public HmacKeyFormat getStatus() {
+    return metadata_ == null ? HmacKeyFormat.getDefaultInstance() : metadata_;
   }
-  private void setMetadata(messages.BillingClientWrapper value) {
+  private void setMetadata(HmacKeyFormat value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -77,20 +77,20 @@ public final class EnvelopeMessage extends com.google.protobuf.GeneratedMessageL
     
   }
   private void setMetadata(
-      messages.BillingClientWrapper.PurchaseListener builderForValue) {
+      HmacKeyFormat.Builder builderForValue) {
     metadata_ = builderForValue.build();
     
   }
   /**
    * Merges the value into the current metadata, or takes it as is when none is set.
    */
-  private void mergeMetadata(messages.BillingClientWrapper value) {
+  private void mergeMetadata(HmacKeyFormat value) {
     // The same rule as mergePayload: merge over a copy only when a non-default value is already
     // held.
     if (metadata_ != null &&
-        metadata_ != messages.BillingClientWrapper.getDefaultInstance()) {
+        metadata_ != HmacKeyFormat.getDefaultInstance()) {
       metadata_ =
-          messages.BillingClientWrapper.newBuilderFrom(metadata_).mergeFrom(value).buildPartial();
+          HmacKeyFormat.newBuilderFrom(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -146,21 +146,21 @@ public final class EnvelopeMessage extends com.google.protobuf.GeneratedMessageL
       return instance.hasStatus();
     }
     @Override
-    public messages.BillingClientWrapper getStatus() {
+    public HmacKeyFormat getStatus() {
       return instance.getStatus();
     }
-    public Builder setMetadata(messages.BillingClientWrapper value) {
+    public Builder setMetadata(HmacKeyFormat value) {
       copyOnWrite();
       ((EnvelopeMessage) instance).setMetadata(value);
       return this;
       }
     public Builder setMetadata(
-        messages.BillingClientWrapper.PurchaseListener builderForValue) {
+        HmacKeyFormat.Builder builderForValue) {
       copyOnWrite();
       ((EnvelopeMessage) instance).setMetadata(builderForValue);
       return this;
       }
-    public Builder mergeMetadata(messages.BillingClientWrapper value) {
+    public Builder mergeMetadata(HmacKeyFormat value) {
       copyOnWrite();
       ((EnvelopeMessage) instance).mergeMetadata(value);
       return this;
@@ -232,14 +232,14 @@ public final class EnvelopeMessage extends com.google.protobuf.GeneratedMessageL
                 break;
               }
               case 18: {
-                messages.BillingClientWrapper.PurchaseListener subBuilder = null;
+                HmacKeyFormat.Builder subBuilder = null;
                 if (metadata_ != null) {
-                  subBuilder = ((messages.BillingClientWrapper.PurchaseListener) metadata_.toBuilder());
+                  subBuilder = ((HmacKeyFormat.Builder) metadata_.toBuilder());
                 }
-                metadata_ = input.readMessage(messages.BillingClientWrapper.parser(), extensionRegistry);
+                metadata_ = input.readMessage(HmacKeyFormat.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(metadata_);
-                  metadata_ = (BillingClientWrapper) subBuilder.buildPartial();
+                  metadata_ = (HmacKeyFormat) subBuilder.buildPartial();
                 }
 
                 break;

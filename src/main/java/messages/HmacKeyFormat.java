@@ -6,19 +6,19 @@ import java.io.InputStream;
 /**
  * Key format of a MAC: its parameters and the key size in bytes.
  */
-public final class BillingClientWrapper extends com.google.protobuf.GeneratedMessageLite<BillingClientWrapper, BillingClientWrapper.PurchaseListener> {
-  private static final BillingClientWrapper DEFAULT_INSTANCE;
-  private static volatile com.google.protobuf.Parser<BillingClientWrapper> PARSER;
+public final class HmacKeyFormat extends com.google.protobuf.GeneratedMessageLite<HmacKeyFormat, HmacKeyFormat.Builder> {
+  private static final HmacKeyFormat DEFAULT_INSTANCE;
+  private static volatile com.google.protobuf.Parser<HmacKeyFormat> PARSER;
 
   public static final int PARAMS_FIELD_NUMBER = 1;
   private KeyParams2 params_;
   public static final int KEY_SIZE_FIELD_NUMBER = 2;
   private int keySize_;
 
-  private BillingClientWrapper() {
+  private HmacKeyFormat() {
   }
 
-  public static BillingClientWrapper getDefaultInstance() {
+  public static HmacKeyFormat getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
@@ -85,57 +85,57 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
     return size;
   }
 
-  public static BillingClientWrapper parseFrom(com.google.protobuf.ByteString data)
+  public static HmacKeyFormat parseFrom(com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static BillingClientWrapper parseFrom(
+  public static HmacKeyFormat parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static BillingClientWrapper parseFrom(byte[] data)
+  public static HmacKeyFormat parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static BillingClientWrapper parseFrom(
+  public static HmacKeyFormat parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static BillingClientWrapper parseFrom(InputStream input)
+  public static HmacKeyFormat parseFrom(InputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static BillingClientWrapper parseFrom(
+  public static HmacKeyFormat parseFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static BillingClientWrapper parseDelimitedFrom(InputStream input)
+  public static HmacKeyFormat parseDelimitedFrom(InputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static BillingClientWrapper parseDelimitedFrom(
+  public static HmacKeyFormat parseDelimitedFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static BillingClientWrapper parseFrom(com.google.protobuf.CodedInputStream input)
+  public static HmacKeyFormat parseFrom(com.google.protobuf.CodedInputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static BillingClientWrapper parseFrom(
+  public static HmacKeyFormat parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -143,11 +143,11 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static PurchaseListener newBuilder() {
-    return (PurchaseListener) DEFAULT_INSTANCE.toBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.toBuilder();
   }
-  public static PurchaseListener newBuilderFrom(BillingClientWrapper prototype) {
-    return ((PurchaseListener) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+  public static Builder newBuilderFrom(HmacKeyFormat prototype) {
+    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
   @Override
@@ -156,7 +156,7 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new BillingClientWrapper();
+        return new HmacKeyFormat();
       }
       case IS_INITIALIZED: {
         return DEFAULT_INSTANCE;
@@ -165,11 +165,11 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
         return null;
       }
       case NEW_BUILDER: {
-        return new PurchaseListener();
+        return new Builder();
       }
       case VISIT: {
         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-        BillingClientWrapper other = (BillingClientWrapper) arg1;
+        HmacKeyFormat other = (HmacKeyFormat) arg1;
         params_ = visitor.visitMessage(params_, other.params_);
         keySize_ = visitor.visitInt(keySize_ != 0, keySize_,
             other.keySize_ != 0, other.keySize_);
@@ -226,9 +226,9 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
       }
       case GET_PARSER: {
         if (PARSER == null) {
-          synchronized (BillingClientWrapper.class) {
+          synchronized (HmacKeyFormat.class) {
             if (PARSER == null) {
-              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<BillingClientWrapper>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<HmacKeyFormat>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -239,14 +239,14 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
   }
 
   static {
-    DEFAULT_INSTANCE = new BillingClientWrapper();
+    DEFAULT_INSTANCE = new HmacKeyFormat();
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static final class PurchaseListener extends
+  public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
-        BillingClientWrapper, PurchaseListener> {
-    private PurchaseListener() {
+        HmacKeyFormat, Builder> {
+    private Builder() {
       super(DEFAULT_INSTANCE);
     }
 
@@ -256,18 +256,18 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
     public KeyParams2 getParams() {
       return instance.getParams();
     }
-    public PurchaseListener setParams(KeyParams2 value) {
+    public Builder setParams(KeyParams2 value) {
       copyOnWrite();
       instance.setParams(value);
       return this;
     }
-    public PurchaseListener setParams(
+    public Builder setParams(
         KeyParams2.Builder builderForValue) {
       copyOnWrite();
       instance.setParams(builderForValue);
       return this;
     }
-    public PurchaseListener mergeParams(KeyParams2 value) {
+    public Builder mergeParams(KeyParams2 value) {
       copyOnWrite();
       instance.mergeParams(value);
       return this;
@@ -275,14 +275,14 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
     public int getKeySize() {
       return instance.getKeySize();
     }
-    public PurchaseListener setKeySize(int value) {
+    public Builder setKeySize(int value) {
       copyOnWrite();
       instance.setKeySize(value);
       return this;
     }
   }
 
-  public static com.google.protobuf.Parser<BillingClientWrapper> parser() {
+  public static com.google.protobuf.Parser<HmacKeyFormat> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }
