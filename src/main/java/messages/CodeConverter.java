@@ -1,11 +1,11 @@
 package messages;
 
 /**
- * Maps wire numbers to {@link CodeMessage.Code} values.
+ * Maps wire numbers to {@link KeyMaterialType} values.
  */
-class CodeConverter implements com.google.protobuf.Internal.EnumLiteMap<CodeMessage.Code> {
+class CodeConverter implements com.google.protobuf.Internal.EnumLiteMap<KeyMaterialType> {
   @Override
-  public CodeMessage.Code findValueByNumber(int value) {
-    return CodeMessage.Code.forNumber(value);
+  public KeyMaterialType findValueByNumber(int value) {
+    return KeyMaterialType.forNumber(value);
   }
 }

@@ -47,14 +47,14 @@ public final class KeyData2 extends com.google.protobuf.GeneratedMessageLite<Key
   public int getKeyMaterialTypeValue() {
     return keyMaterialType_;
   }
-  public CodeMessage.Code getKeyMaterialType() {
-    CodeMessage.Code result = CodeMessage.Code.forNumber(keyMaterialType_);
-    return result == null ? CodeMessage.Code.UNRECOGNIZED : result;
+  public KeyMaterialType getKeyMaterialType() {
+    KeyMaterialType result = KeyMaterialType.forNumber(keyMaterialType_);
+    return result == null ? KeyMaterialType.UNRECOGNIZED : result;
   }
   private void setKeyMaterialTypeValue(int value) {
     keyMaterialType_ = value;
   }
-  private void setKeyMaterialType(CodeMessage.Code value) {
+  private void setKeyMaterialType(KeyMaterialType value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -71,7 +71,7 @@ public final class KeyData2 extends com.google.protobuf.GeneratedMessageLite<Key
     if (!value_.isEmpty()) {
       output.writeBytes(2, value_);
     }
-    if (keyMaterialType_ != CodeMessage.Code.UNKNOWN_KEYMATERIAL.getNumber()) {
+    if (keyMaterialType_ != KeyMaterialType.UNKNOWN_KEYMATERIAL.getNumber()) {
       output.writeEnum(3, keyMaterialType_);
     }
   }
@@ -90,7 +90,7 @@ public final class KeyData2 extends com.google.protobuf.GeneratedMessageLite<Key
       size += com.google.protobuf.CodedOutputStream
         .computeBytesSize(2, value_);
     }
-    if (keyMaterialType_ != CodeMessage.Code.UNKNOWN_KEYMATERIAL.getNumber()) {
+    if (keyMaterialType_ != KeyMaterialType.UNKNOWN_KEYMATERIAL.getNumber()) {
       size += com.google.protobuf.CodedOutputStream
         .computeEnumSize(3, keyMaterialType_);
     }
@@ -280,7 +280,7 @@ public final class KeyData2 extends com.google.protobuf.GeneratedMessageLite<Key
     public int getKeyMaterialTypeValue() {
       return instance.getKeyMaterialTypeValue();
     }
-    public CodeMessage.Code getKeyMaterialType() {
+    public KeyMaterialType getKeyMaterialType() {
       return instance.getKeyMaterialType();
     }
     public Builder setKeyMaterialTypeValue(int value) {
@@ -288,7 +288,7 @@ public final class KeyData2 extends com.google.protobuf.GeneratedMessageLite<Key
       instance.setKeyMaterialTypeValue(value);
       return this;
     }
-    public Builder setKeyMaterialType(CodeMessage.Code value) {
+    public Builder setKeyMaterialType(KeyMaterialType value) {
       copyOnWrite();
       instance.setKeyMaterialType(value);
       return this;

@@ -25,7 +25,7 @@ public class KeysetTest {
         KeyData aes = KeyData.newBuilder().setPayload(KEY).build();
         return Keyset.newBuilder().setPrimaryKeyId(id).addKey(Keyset.Key.newBuilder()
                 .setKeyData(KeyData2.newBuilder().setTypeUrl(URL).setValue(aes.toByteString())
-                        .setKeyMaterialType(CodeMessage.Code.SYMMETRIC))
+                        .setKeyMaterialType(KeyMaterialType.SYMMETRIC))
                 .setStatus(KeyStatusType.ENABLED).setKeyId(id).setPrefixType(ModeEnum.TINK)).build();
     }
 
