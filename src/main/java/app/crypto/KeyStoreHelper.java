@@ -10,18 +10,17 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 
-import crypto.CryptoSchemes.AeadKeyTemplate;
-import crypto.CryptoSchemes.KeysetStorageMode;
-import aead.AeadCipher;
-import factory.AeadFactory;
+import com.google.crypto.tink.aead.AeadKeyTemplates;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.aead.AeadFactory;
 import strings.StringDecoder;
 import config.AeadRegistration;
-import keyset.AeadKeysetManager.AeadKeysetBuilder;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 import codec.Base64Codec;
 
 @RequiresApi(api = 23)
 public class KeyStoreHelper {
-    private final AeadCipher aead;
+    private final Aead aead;
 
     private final String packageName;
 
@@ -35,9 +34,8 @@ public class KeyStoreHelper {
 
             String masterKeyAlias = KeystoreKeys.ensureKey(KeystoreKeys.keySpec);
 
-            KeysetStorageMode mode = KeysetStorageMode.STANDARD;
-            aead = AeadFactory.newAead(new AeadKeysetBuilder()
-                    .withKeyTemplate(AeadKeyTemplate.DEFAULT.getKeyTemplate())
+            aead = AeadFactory.getPrimitive(new AndroidKeysetManager.Builder()
+                    .withKeyTemplate(AeadKeyTemplates.AES256_GCM)
                     .withSharedPref(
                             context,
                             StringDecoder.decodeString(new byte[]{}, "") + context.getPackageName(),
