@@ -41,24 +41,24 @@ public final class KeyParams extends
    * Null means unset. hasConfig and writeTo test for null, and getConfig substitutes the default
    * instance.
    */
-  private Settings2 config_;
+  private KeyTemplate config_;
   private void clearConfig() { config_ = null; }
-  private void setConfig(Settings2 value) {
+  private void setConfig(KeyTemplate value) {
     if (value == null) {
       throw new NullPointerException();
     }
     config_ = value;
   }
-  private void setConfig(Settings2.SettingsBuilder builderForValue) {
+  private void setConfig(KeyTemplate.KeyTemplateBuilder builderForValue) {
     config_ =  builderForValue.build();
   }
-  private void mergeConfig(Settings2 value) {
+  private void mergeConfig(KeyTemplate value) {
     // If config_ is unset or is the shared default, value is taken as is. Otherwise fields set in
     // value override those in config_, and the rest are kept.
     if (config_ != null &&
-            config_ != Settings2.getDefaultInstance()) {
+            config_ != KeyTemplate.getDefaultInstance()) {
       config_ =
-              Settings2.newBuilder(config_).mergeFrom(value).buildPartial();
+              KeyTemplate.newBuilder(config_).mergeFrom(value).buildPartial();
     } else {
       config_ = value;
     }
@@ -104,10 +104,10 @@ public final class KeyParams extends
    * @return The config.
    */
   @Override
-  public Settings2 getConfig() {
+  public KeyTemplate getConfig() {
     // Never returns null, so an unset config reads as an all-default one; use hasConfig to tell
     // them apart.
-    return config_ == null ? Settings2.getDefaultInstance() : config_;
+    return config_ == null ? KeyTemplate.getDefaultInstance() : config_;
   }
 
 
@@ -277,14 +277,14 @@ public final class KeyParams extends
      * @return The config.
      */
     @Override
-    public Settings2 getConfig() {
+    public KeyTemplate getConfig() {
       return instance.getConfig();
     }
     /**
      * @param value The config to set.
      * @return This builder for chaining.
      */
-    public NamedConfigBuilder setConfig(Settings2 value) {
+    public NamedConfigBuilder setConfig(KeyTemplate value) {
       copyOnWrite();
       instance.setConfig(value);
       return this;
@@ -294,12 +294,12 @@ public final class KeyParams extends
      * @return This builder for chaining.
      */
     public NamedConfigBuilder setConfig(
-            Settings2.SettingsBuilder builderForValue) {
+            KeyTemplate.KeyTemplateBuilder builderForValue) {
       copyOnWrite();
       instance.setConfig(builderForValue);
       return this;
     }
-    public NamedConfigBuilder mergeConfig(Settings2 value) {
+    public NamedConfigBuilder mergeConfig(KeyTemplate value) {
       copyOnWrite();
       instance.mergeConfig(value);
       return this;
@@ -374,11 +374,11 @@ public final class KeyParams extends
               case 18: {
                   // A repeated field 2 is merged into the config already read instead of replacing
                   // it. Keeping a builder of the earlier value makes the merge possible.
-                  Settings2.SettingsBuilder subBuilder = null;
+                  KeyTemplate.KeyTemplateBuilder subBuilder = null;
                 if (config_ != null) {
                   subBuilder = config_.toBuilder();
                 }
-                config_ = input.readMessage(Settings2.parser(), extensionRegistry);
+                config_ = input.readMessage(KeyTemplate.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(config_);
                   config_ = subBuilder.buildPartial();

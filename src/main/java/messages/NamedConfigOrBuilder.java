@@ -23,5 +23,5 @@ public interface NamedConfigOrBuilder extends
   /**
    * @return The config.
    */
-  Settings2 getConfig();
+  KeyTemplate getConfig();
 }

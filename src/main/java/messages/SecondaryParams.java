@@ -11,7 +11,7 @@ public final class SecondaryParams extends com.google.protobuf.GeneratedMessageL
   private static volatile com.google.protobuf.Parser<SecondaryParams> PARSER;
 
   public static final int AEAD_DEM_FIELD_NUMBER = 2;
-  private Settings2 aeadDem_;
+  private KeyTemplate aeadDem_;
 
   private SecondaryParams() {
   }
@@ -23,24 +23,24 @@ public final class SecondaryParams extends com.google.protobuf.GeneratedMessageL
   public boolean hasAeadDem() {
     return aeadDem_ != null;
   }
-  public Settings2 getAeadDem() {
-    return aeadDem_ == null ? Settings2.getDefaultInstance() : aeadDem_;
+  public KeyTemplate getAeadDem() {
+    return aeadDem_ == null ? KeyTemplate.getDefaultInstance() : aeadDem_;
   }
-  private void setAeadDem(Settings2 value) {
+  private void setAeadDem(KeyTemplate value) {
     if (value == null) {
       throw new NullPointerException();
     }
     aeadDem_ = value;
   }
-  private void setAeadDem(Settings2.SettingsBuilder builderForValue) {
+  private void setAeadDem(KeyTemplate.KeyTemplateBuilder builderForValue) {
     aeadDem_ = builderForValue.build();
   }
   // Merges into a value already set, field by field.
-  private void mergeAeadDem(Settings2 value) {
+  private void mergeAeadDem(KeyTemplate value) {
     if (aeadDem_ != null &&
-        aeadDem_ != Settings2.getDefaultInstance()) {
+        aeadDem_ != KeyTemplate.getDefaultInstance()) {
       aeadDem_ =
-        Settings2.newBuilder(aeadDem_).mergeFrom(value).buildPartial();
+        KeyTemplate.newBuilder(aeadDem_).mergeFrom(value).buildPartial();
     } else {
       aeadDem_ = value;
     }
@@ -177,11 +177,11 @@ public final class SecondaryParams extends com.google.protobuf.GeneratedMessageL
                 break;
               }
               case 18: {
-                Settings2.SettingsBuilder subBuilder = null;
+                KeyTemplate.KeyTemplateBuilder subBuilder = null;
                 if (aeadDem_ != null) {
-                  subBuilder = (Settings2.SettingsBuilder) aeadDem_.toBuilder();
+                  subBuilder = (KeyTemplate.KeyTemplateBuilder) aeadDem_.toBuilder();
                 }
-                aeadDem_ = input.readMessage(Settings2.parser(), extensionRegistry);
+                aeadDem_ = input.readMessage(KeyTemplate.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(aeadDem_);
                   aeadDem_ = subBuilder.buildPartial();
@@ -231,21 +231,21 @@ public final class SecondaryParams extends com.google.protobuf.GeneratedMessageL
     public boolean hasAeadDem() {
       return instance.hasAeadDem();
     }
-    public Settings2 getAeadDem() {
+    public KeyTemplate getAeadDem() {
       return instance.getAeadDem();
     }
-    public Builder setAeadDem(Settings2 value) {
+    public Builder setAeadDem(KeyTemplate value) {
       copyOnWrite();
       instance.setAeadDem(value);
       return this;
     }
     public Builder setAeadDem(
-        Settings2.SettingsBuilder builderForValue) {
+        KeyTemplate.KeyTemplateBuilder builderForValue) {
       copyOnWrite();
       instance.setAeadDem(builderForValue);
       return this;
     }
-    public Builder mergeAeadDem(Settings2 value) {
+    public Builder mergeAeadDem(KeyTemplate value) {
       copyOnWrite();
       instance.mergeAeadDem(value);
       return this;

@@ -6,9 +6,9 @@ import java.io.InputStream;
 /**
  * Key template: the type URL of a key, its serialized format and its output prefix type.
  */
-public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Settings2, Settings2.SettingsBuilder> {
-  private static final Settings2 DEFAULT_INSTANCE;
-  private static volatile com.google.protobuf.Parser<Settings2> PARSER;
+public final class KeyTemplate extends com.google.protobuf.GeneratedMessageLite<KeyTemplate, KeyTemplate.KeyTemplateBuilder> {
+  private static final KeyTemplate DEFAULT_INSTANCE;
+  private static volatile com.google.protobuf.Parser<KeyTemplate> PARSER;
 
   public static final int TYPE_URL_FIELD_NUMBER = 1;
   private String typeUrl_ = "";
@@ -17,10 +17,10 @@ public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Se
   public static final int OUTPUT_PREFIX_TYPE_FIELD_NUMBER = 3;
   private int outputPrefixType_;
 
-  private Settings2() {
+  private KeyTemplate() {
   }
 
-  public static Settings2 getDefaultInstance() {
+  public static KeyTemplate getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
@@ -98,57 +98,57 @@ public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Se
     return size;
   }
 
-  public static Settings2 parseFrom(com.google.protobuf.ByteString data)
+  public static KeyTemplate parseFrom(com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static Settings2 parseFrom(
+  public static KeyTemplate parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Settings2 parseFrom(byte[] data)
+  public static KeyTemplate parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static Settings2 parseFrom(
+  public static KeyTemplate parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Settings2 parseFrom(InputStream input)
+  public static KeyTemplate parseFrom(InputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static Settings2 parseFrom(
+  public static KeyTemplate parseFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Settings2 parseDelimitedFrom(InputStream input)
+  public static KeyTemplate parseDelimitedFrom(InputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static Settings2 parseDelimitedFrom(
+  public static KeyTemplate parseDelimitedFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Settings2 parseFrom(com.google.protobuf.CodedInputStream input)
+  public static KeyTemplate parseFrom(com.google.protobuf.CodedInputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static Settings2 parseFrom(
+  public static KeyTemplate parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -156,11 +156,11 @@ public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Se
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static SettingsBuilder newBuilder() {
-    return (SettingsBuilder) DEFAULT_INSTANCE.toBuilder();
+  public static KeyTemplateBuilder newBuilder() {
+    return (KeyTemplateBuilder) DEFAULT_INSTANCE.toBuilder();
   }
-  public static SettingsBuilder newBuilder(Settings2 prototype) {
-    return ((SettingsBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+  public static KeyTemplateBuilder newBuilder(KeyTemplate prototype) {
+    return ((KeyTemplateBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
   @Override
@@ -169,7 +169,7 @@ public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Se
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new Settings2();
+        return new KeyTemplate();
       }
       case IS_INITIALIZED: {
         return DEFAULT_INSTANCE;
@@ -178,11 +178,11 @@ public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Se
         return null;
       }
       case NEW_BUILDER: {
-        return new SettingsBuilder();
+        return new KeyTemplateBuilder();
       }
       case VISIT: {
         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-        Settings2 other = (Settings2) arg1;
+        KeyTemplate other = (KeyTemplate) arg1;
         typeUrl_ = visitor.visitString(!typeUrl_.isEmpty(), typeUrl_,
             !other.typeUrl_.isEmpty(), other.typeUrl_);
         value_ = visitor.visitByteString(value_ != com.google.protobuf.ByteString.EMPTY, value_,
@@ -237,9 +237,9 @@ public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Se
       }
       case GET_PARSER: {
         if (PARSER == null) {
-          synchronized (Settings2.class) {
+          synchronized (KeyTemplate.class) {
             if (PARSER == null) {
-              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Settings2>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<KeyTemplate>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -250,21 +250,21 @@ public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Se
   }
 
   static {
-    DEFAULT_INSTANCE = new Settings2();
+    DEFAULT_INSTANCE = new KeyTemplate();
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static final class SettingsBuilder extends
+  public static final class KeyTemplateBuilder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
-        Settings2, SettingsBuilder> {
-    private SettingsBuilder() {
+        KeyTemplate, KeyTemplateBuilder> {
+    private KeyTemplateBuilder() {
       super(DEFAULT_INSTANCE);
     }
 
     public String getTypeUrl() {
       return instance.getTypeUrl();
     }
-    public SettingsBuilder setTypeUrl(String value) {
+    public KeyTemplateBuilder setTypeUrl(String value) {
       copyOnWrite();
       instance.setTypeUrl(value);
       return this;
@@ -272,7 +272,7 @@ public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Se
     public com.google.protobuf.ByteString getValue() {
       return instance.getValue();
     }
-    public SettingsBuilder setValue(com.google.protobuf.ByteString value) {
+    public KeyTemplateBuilder setValue(com.google.protobuf.ByteString value) {
       copyOnWrite();
       instance.setValue(value);
       return this;
@@ -283,19 +283,19 @@ public final class Settings2 extends com.google.protobuf.GeneratedMessageLite<Se
     public ModeEnum getOutputPrefixType() {
       return instance.getOutputPrefixType();
     }
-    public SettingsBuilder setOutputPrefixTypeValue(int value) {
+    public KeyTemplateBuilder setOutputPrefixTypeValue(int value) {
       copyOnWrite();
       instance.setOutputPrefixTypeValue(value);
       return this;
     }
-    public SettingsBuilder setOutputPrefixType(ModeEnum value) {
+    public KeyTemplateBuilder setOutputPrefixType(ModeEnum value) {
       copyOnWrite();
       instance.setOutputPrefixType(value);
       return this;
     }
   }
 
-  public static com.google.protobuf.Parser<Settings2> parser() {
+  public static com.google.protobuf.Parser<KeyTemplate> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }
