@@ -13,92 +13,92 @@ final class BitStreamDecoder {
         this.bits = bits;
     }
 
-    private AdUnitEventHandler decodeAlpha(int position) {
+    private DecodedChar decodeAlpha(int position) {
         int value5 = readBitsAt(position, 5);
         if (value5 == 15) {
-            return new AdUnitEventHandler(position + 5, '$');
+            return new DecodedChar(position + 5, '$');
         }
         if (value5 >= 5 && value5 < 15) {
-            return new AdUnitEventHandler(position + 5, (char) (value5 + 43));
+            return new DecodedChar(position + 5, (char) (value5 + 43));
         }
         int value6 = readBitsAt(position, 6);
         if (value6 >= 32 && value6 < 58) {
-            return new AdUnitEventHandler(position + 6, (char) (value6 + 33));
+            return new DecodedChar(position + 6, (char) (value6 + 33));
         }
         switch (value6) {
             case 58:
-                return new AdUnitEventHandler(position + 6, '*');
+                return new DecodedChar(position + 6, '*');
             case 59:
-                return new AdUnitEventHandler(position + 6, ',');
+                return new DecodedChar(position + 6, ',');
             case 60:
-                return new AdUnitEventHandler(position + 6, '-');
+                return new DecodedChar(position + 6, '-');
             case 61:
-                return new AdUnitEventHandler(position + 6, '.');
+                return new DecodedChar(position + 6, '.');
             case 62:
-                return new AdUnitEventHandler(position + 6, '/');
+                return new DecodedChar(position + 6, '/');
             default:
                 throw new IllegalStateException("Decoding invalid alphanumeric value: " + value6);
         }
     }
 
-    private AdUnitEventHandler decodeByte(int position) throws FormatException {
+    private DecodedChar decodeByte(int position) throws FormatException {
         int value5 = readBitsAt(position, 5);
         if (value5 == 15) {
-            return new AdUnitEventHandler(position + 5, '$');
+            return new DecodedChar(position + 5, '$');
         }
         if (value5 >= 5 && value5 < 15) {
-            return new AdUnitEventHandler(position + 5, (char) (value5 + 43));
+            return new DecodedChar(position + 5, (char) (value5 + 43));
         }
         int value7 = readBitsAt(position, 7);
         if (value7 >= 64 && value7 < 90) {
-            return new AdUnitEventHandler(position + 7, (char) (value7 + 1));
+            return new DecodedChar(position + 7, (char) (value7 + 1));
         }
         if (value7 >= 90 && value7 < 116) {
-            return new AdUnitEventHandler(position + 7, (char) (value7 + 7));
+            return new DecodedChar(position + 7, (char) (value7 + 7));
         }
         switch (readBitsAt(position, 8)) {
             case 232:
-                return new AdUnitEventHandler(position + 8, '!');
+                return new DecodedChar(position + 8, '!');
             case 233:
-                return new AdUnitEventHandler(position + 8, '"');
+                return new DecodedChar(position + 8, '"');
             case 234:
-                return new AdUnitEventHandler(position + 8, '%');
+                return new DecodedChar(position + 8, '%');
             case 235:
-                return new AdUnitEventHandler(position + 8, '&');
+                return new DecodedChar(position + 8, '&');
             case 236:
-                return new AdUnitEventHandler(position + 8, '\'');
+                return new DecodedChar(position + 8, '\'');
             case 237:
-                return new AdUnitEventHandler(position + 8, '(');
+                return new DecodedChar(position + 8, '(');
             case 238:
-                return new AdUnitEventHandler(position + 8, ')');
+                return new DecodedChar(position + 8, ')');
             case 239:
-                return new AdUnitEventHandler(position + 8, '*');
+                return new DecodedChar(position + 8, '*');
             case 240:
-                return new AdUnitEventHandler(position + 8, '+');
+                return new DecodedChar(position + 8, '+');
             case 241:
-                return new AdUnitEventHandler(position + 8, ',');
+                return new DecodedChar(position + 8, ',');
             case 242:
-                return new AdUnitEventHandler(position + 8, '-');
+                return new DecodedChar(position + 8, '-');
             case 243:
-                return new AdUnitEventHandler(position + 8, '.');
+                return new DecodedChar(position + 8, '.');
             case 244:
-                return new AdUnitEventHandler(position + 8, '/');
+                return new DecodedChar(position + 8, '/');
             case 245:
-                return new AdUnitEventHandler(position + 8, ':');
+                return new DecodedChar(position + 8, ':');
             case 246:
-                return new AdUnitEventHandler(position + 8, ';');
+                return new DecodedChar(position + 8, ';');
             case 247:
-                return new AdUnitEventHandler(position + 8, '<');
+                return new DecodedChar(position + 8, '<');
             case 248:
-                return new AdUnitEventHandler(position + 8, '=');
+                return new DecodedChar(position + 8, '=');
             case 249:
-                return new AdUnitEventHandler(position + 8, '>');
+                return new DecodedChar(position + 8, '>');
             case 250:
-                return new AdUnitEventHandler(position + 8, '?');
+                return new DecodedChar(position + 8, '?');
             case 251:
-                return new AdUnitEventHandler(position + 8, '_');
+                return new DecodedChar(position + 8, '_');
             case 252:
-                return new AdUnitEventHandler(position + 8, ' ');
+                return new DecodedChar(position + 8, ' ');
             default:
                 throw FormatException.getFormatInstance();
         }
@@ -235,7 +235,7 @@ final class BitStreamDecoder {
 
     private BlockParsedResult decodeAlphaSegment() {
         while (canDecodeAlpha(current.getPosition())) {
-            AdUnitEventHandler unit = decodeAlpha(current.getPosition());
+            DecodedChar unit = decodeAlpha(current.getPosition());
             current.setPosition(unit.getNextPosition());
             if (unit.isEndMarker()) {
                 DecodeResult result = new DecodeResult(current.getPosition(), buffer.toString());
@@ -280,7 +280,7 @@ final class BitStreamDecoder {
 
     private BlockParsedResult decodeByteSegment() throws FormatException {
         while (canDecodeByte(current.getPosition())) {
-            AdUnitEventHandler unit = decodeByte(current.getPosition());
+            DecodedChar unit = decodeByte(current.getPosition());
             current.setPosition(unit.getNextPosition());
             if (unit.isEndMarker()) {
                 DecodeResult result = new DecodeResult(current.getPosition(), buffer.toString());

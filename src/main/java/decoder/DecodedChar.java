@@ -1,13 +1,13 @@
 package decoder;
 
 // One decoded character and the position after it
-final class AdUnitEventHandler {
+final class DecodedChar {
     static final char END_MARKER = '$';
 
     private final int nextPosition;
     private final char value;
 
-    AdUnitEventHandler(int nextPosition, char value) {
+    DecodedChar(int nextPosition, char value) {
         this.nextPosition = nextPosition;
         this.value = value;
     }
