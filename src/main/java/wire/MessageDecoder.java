@@ -52,9 +52,8 @@ public class MessageDecoder
 	{
 		ByteBuffer word=ByteBuffer.allocate(4);
 		int start=offset;
-		int peek=revert?1:0;
 		word.putInt(buffer.getInt(start));
-		if(peek==0)
+		if(!revert)
 		{
 			offset=start+4;
 			((Buffer)buffer).position(offset);
