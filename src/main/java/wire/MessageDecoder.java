@@ -3,6 +3,7 @@ package wire;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -192,7 +193,7 @@ public class MessageDecoder
 					byte[] bytes=new byte[strlen];
 					buffer.get(bytes,0,strlen);
 					offset+=strlen;
-					return new String(bytes,Charsets.DEFAULT);
+					return new String(bytes,StandardCharsets.UTF_8);
 				}
 			default:
 				{

@@ -1,5 +1,6 @@
 package wire;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
 import org.json.JSONArray;
@@ -110,7 +111,7 @@ public class MessageEncoder
 				break;
 			case Dnc:
 				{
-					byte[] bytes=value.toString().getBytes(Charsets.DEFAULT);
+					byte[] bytes=value.toString().getBytes(StandardCharsets.UTF_8);
 					writer.writeVarint32(bytes.length);
 					writer.writeRawBytes(bytes);
 					break;
