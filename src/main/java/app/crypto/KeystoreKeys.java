@@ -86,9 +86,9 @@ public final class KeystoreKeys {
      */
     private static void generateKey(@NonNull KeyGenParameterSpec spec)
             throws GeneralSecurityException {
-        KeyGenerator g = KeyGenerator.getInstance(StringDecoder.decodeString(new byte[]{}, ""), keystoreProvider);
-        g.init(spec);
-        g.generateKey();
+        KeyGenerator keyGenerator = KeyGenerator.getInstance(StringDecoder.decodeString(new byte[]{}, ""), keystoreProvider);
+        keyGenerator.init(spec);
+        keyGenerator.generateKey();
     }
 
     /**
@@ -98,8 +98,7 @@ public final class KeystoreKeys {
      */
     @NonNull
     private static KeyGenParameterSpec defaultSpec() {
-        String alias = defaultAlias;
-        return buildSpec(alias);
+        return buildSpec(defaultAlias);
     }
 
     /**
