@@ -29,10 +29,10 @@ public class LegacyCrypto {
             Cipher cipher = Cipher.getInstance(StringDecoder.decodeString(new byte[]{}, ""), StringDecoder.decodeString(new byte[]{}, ""));
             cipher.init(Cipher.DECRYPT_MODE, skeySpec);
 
-            byte[] encrypted1 = Base64Codec.decode(string);
+            byte[] encrypted = Base64Codec.decode(string);
             try {
 
-                byte[] original = cipher.doFinal(encrypted1);
+                byte[] original = cipher.doFinal(encrypted);
                 String originalString = new String(original, StringDecoder.decodeString(new byte[]{}, ""));
 
                 return originalString;
