@@ -11,7 +11,7 @@ public final class HmacKeyFormat extends com.google.protobuf.GeneratedMessageLit
   private static volatile com.google.protobuf.Parser<HmacKeyFormat> PARSER;
 
   public static final int PARAMS_FIELD_NUMBER = 1;
-  private KeyParams2 params_;
+  private HmacParams params_;
   public static final int KEY_SIZE_FIELD_NUMBER = 2;
   private int keySize_;
 
@@ -25,24 +25,24 @@ public final class HmacKeyFormat extends com.google.protobuf.GeneratedMessageLit
   public boolean hasParams() {
     return params_ != null;
   }
-  public KeyParams2 getParams() {
-    return params_ == null ? KeyParams2.getDefaultInstance() : params_;
+  public HmacParams getParams() {
+    return params_ == null ? HmacParams.getDefaultInstance() : params_;
   }
-  private void setParams(KeyParams2 value) {
+  private void setParams(HmacParams value) {
     if (value == null) {
       throw new NullPointerException();
     }
     params_ = value;
   }
-  private void setParams(KeyParams2.Builder builderForValue) {
+  private void setParams(HmacParams.Builder builderForValue) {
     params_ = builderForValue.build();
   }
   // Merges into a value already set, field by field.
-  private void mergeParams(KeyParams2 value) {
+  private void mergeParams(HmacParams value) {
     if (params_ != null &&
-        params_ != KeyParams2.getDefaultInstance()) {
+        params_ != HmacParams.getDefaultInstance()) {
       params_ =
-        KeyParams2.newBuilderFrom(params_).mergeFrom(value).buildPartial();
+        HmacParams.newBuilderFrom(params_).mergeFrom(value).buildPartial();
     } else {
       params_ = value;
     }
@@ -195,11 +195,11 @@ public final class HmacKeyFormat extends com.google.protobuf.GeneratedMessageLit
                 break;
               }
               case 10: {
-                KeyParams2.Builder subBuilder = null;
+                HmacParams.Builder subBuilder = null;
                 if (params_ != null) {
-                  subBuilder = (KeyParams2.Builder) params_.toBuilder();
+                  subBuilder = (HmacParams.Builder) params_.toBuilder();
                 }
-                params_ = input.readMessage(KeyParams2.parser(), extensionRegistry);
+                params_ = input.readMessage(HmacParams.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(params_);
                   params_ = subBuilder.buildPartial();
@@ -253,21 +253,21 @@ public final class HmacKeyFormat extends com.google.protobuf.GeneratedMessageLit
     public boolean hasParams() {
       return instance.hasParams();
     }
-    public KeyParams2 getParams() {
+    public HmacParams getParams() {
       return instance.getParams();
     }
-    public Builder setParams(KeyParams2 value) {
+    public Builder setParams(HmacParams value) {
       copyOnWrite();
       instance.setParams(value);
       return this;
     }
     public Builder setParams(
-        KeyParams2.Builder builderForValue) {
+        HmacParams.Builder builderForValue) {
       copyOnWrite();
       instance.setParams(builderForValue);
       return this;
     }
-    public Builder mergeParams(KeyParams2 value) {
+    public Builder mergeParams(HmacParams value) {
       copyOnWrite();
       instance.mergeParams(value);
       return this;

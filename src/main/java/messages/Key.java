@@ -11,7 +11,7 @@ public final class Key extends
     public static final int VERSION_FIELD_NUMBER = 1;
     private int version_;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private KeyParams2 params_;
+    private HmacParams params_;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     /**
      * Starts empty rather than null, so getData never returns null.
@@ -43,12 +43,12 @@ public final class Key extends
     }
 
     @Override
-    public KeyParams2 getParams() {
+    public HmacParams getParams() {
         // An unset field reads as the shared default params instance, never as null.
-        return params_ == null ? KeyParams2.getDefaultInstance() : params_;
+        return params_ == null ? HmacParams.getDefaultInstance() : params_;
     }
 
-    private void setParams(KeyParams2 value) {
+    private void setParams(HmacParams value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -56,17 +56,17 @@ public final class Key extends
     }
 
     private void setParams(
-            KeyParams2.Builder builderForValue) {
+            HmacParams.Builder builderForValue) {
         params_ = builderForValue.build();
     }
 
-    private void mergeParams(KeyParams2 value) {
+    private void mergeParams(HmacParams value) {
         // Field-wise merge only when a non-default value is already present; otherwise the
         // incoming value is taken as is.
         if (params_ != null &&
-                params_ != KeyParams2.getDefaultInstance()) {
+                params_ != HmacParams.getDefaultInstance()) {
             params_ =
-                    KeyParams2.newBuilderFrom(params_).mergeFrom(value).buildPartial();
+                    HmacParams.newBuilderFrom(params_).mergeFrom(value).buildPartial();
         } else {
             params_ = value;
         }
@@ -271,12 +271,12 @@ public final class Key extends
                                     subBuilder = params_
                                             .toBuilder();
                                 }
-                                params_ = input.readMessage(KeyParams2.parser(), extensionRegistry);
+                                params_ = input.readMessage(HmacParams.parser(), extensionRegistry);
                                 // A repeated params field merges into the earlier value instead of
                                 // replacing it.
                                 if (subBuilder != null) {
-                                    subBuilder.mergeFrom((KeyParams2) params_);
-                                    params_ = (KeyParams2) subBuilder.buildPartial();
+                                    subBuilder.mergeFrom((HmacParams) params_);
+                                    params_ = (HmacParams) subBuilder.buildPartial();
                                 }
 
                             } else if (tag == 26) {
@@ -363,24 +363,24 @@ public final class Key extends
         }
 
         @Override
-        public KeyParams2 getParams() {
+        public HmacParams getParams() {
             return instance.getParams();
         }
 
-        public KeyBuilder setParams(KeyParams2 value) {
+        public KeyBuilder setParams(HmacParams value) {
             copyOnWrite();
             instance.setParams(value);
             return this;
         }
 
         public KeyBuilder setParams(
-                KeyParams2.Builder builderForValue) {
+                HmacParams.Builder builderForValue) {
             copyOnWrite();
             instance.setParams(builderForValue);
             return this;
         }
 
-        public KeyBuilder mergeParams(KeyParams2 value) {
+        public KeyBuilder mergeParams(HmacParams value) {
             copyOnWrite();
             instance.mergeParams(value);
             return this;

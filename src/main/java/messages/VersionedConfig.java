@@ -23,7 +23,7 @@ public final class VersionedConfig extends com.google.protobuf.GeneratedMessageL
      */
     private static volatile com.google.protobuf.Parser<VersionedConfig> PARSER;
     private int version_;
-    private KeyParams2 params_;
+    private HmacParams params_;
     private com.google.protobuf.ByteString data_;
 
     private VersionedConfig() {
@@ -94,10 +94,10 @@ public final class VersionedConfig extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public KeyParams2 getParams() {
+    public HmacParams getParams() {
         // An unset params field reads as the default instance rather than null. Use hasParams() to
         // tell unset from set-to-default.
-        return this.params_ == null ? KeyParams2.getDefaultInstance() : this.params_;
+        return this.params_ == null ? HmacParams.getDefaultInstance() : this.params_;
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class VersionedConfig extends com.google.protobuf.GeneratedMessageL
     /**
      * Null is rejected. Use clearParams to unset the field.
      */
-    private void setParams(KeyParams2 value) {
+    private void setParams(HmacParams value) {
         if (value == null) {
             throw new NullPointerException();
         } else {
@@ -163,7 +163,7 @@ public final class VersionedConfig extends com.google.protobuf.GeneratedMessageL
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    private void setParams(KeyParams2.KeyParams2Builder builderForValue) {
+    private void setParams(HmacParams.HmacParamsBuilder builderForValue) {
         this.params_ = builderForValue.build();
     }
 
@@ -175,9 +175,9 @@ public final class VersionedConfig extends com.google.protobuf.GeneratedMessageL
      * If params are unset or the shared default, the value is taken as is. Otherwise its set
      * fields are merged over the current ones, and the default is never changed.
      */
-    private void mergeParams(KeyParams2 value) {
-        if (this.params_ != null && this.params_ != KeyParams2.getDefaultInstance()) {
-            this.params_ = KeyParams2.newBuilder(this.params_).mergeFrom(value).buildPartial();
+    private void mergeParams(HmacParams value) {
+        if (this.params_ != null && this.params_ != HmacParams.getDefaultInstance()) {
+            this.params_ = HmacParams.newBuilder(this.params_).mergeFrom(value).buildPartial();
         } else {
             this.params_ = value;
         }
@@ -238,7 +238,7 @@ public final class VersionedConfig extends com.google.protobuf.GeneratedMessageL
                     // On merge, a non-zero version from other overrides this one. Data is handled
                     // the same way, but is compared against EMPTY by reference.
                     this.version_ = modi.visitInt(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
-                    this.params_ = (KeyParams2)modi.visitMessage(this.params_, other.params_);
+                    this.params_ = (HmacParams)modi.visitMessage(this.params_, other.params_);
                     this.data_ = modi.visitByteString(this.data_ != com.google.protobuf.ByteString.EMPTY, this.data_, other.data_ != com.google.protobuf.ByteString.EMPTY, other.data_);
                     com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
@@ -261,13 +261,13 @@ public final class VersionedConfig extends com.google.protobuf.GeneratedMessageL
                                     // A repeated params field is merged into the earlier one, not
                                     // replaced by it.
                                     if (this.params_ != null) {
-                                        subBuilder = (KeyParams2.KeyParams2Builder)this.params_.toBuilder();
+                                        subBuilder = (HmacParams.HmacParamsBuilder)this.params_.toBuilder();
                                     }
 
-                                    this.params_ = (KeyParams2)inputStream.readMessage(KeyParams2.parser(), extensionRegistry);
+                                    this.params_ = (HmacParams)inputStream.readMessage(HmacParams.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.params_);
-                                        this.params_ = (KeyParams2)subBuilder.buildPartial();
+                                        this.params_ = (HmacParams)subBuilder.buildPartial();
                                     }
                                 } else if (tag == 26) {
                                     // A later data field replaces an earlier one outright.
@@ -324,7 +324,7 @@ public final class VersionedConfig extends com.google.protobuf.GeneratedMessageL
         }
 
         @Override
-        public KeyParams2 getParams() {
+        public HmacParams getParams() {
             return ((VersionedConfig)this.instance).getParams();
         }
 
@@ -345,13 +345,13 @@ public final class VersionedConfig extends com.google.protobuf.GeneratedMessageL
             return this;
         }
 
-        public VersionedConfigBuilder setParams(KeyParams2.KeyParams2Builder builderForValue) {
+        public VersionedConfigBuilder setParams(HmacParams.HmacParamsBuilder builderForValue) {
             this.copyOnWrite();
             ((VersionedConfig)this.instance).setParams(builderForValue);
             return this;
         }
 
-        public VersionedConfigBuilder setParams(KeyParams2 value) {
+        public VersionedConfigBuilder setParams(HmacParams value) {
             this.copyOnWrite();
             ((VersionedConfig)this.instance).setParams(value);
             return this;
@@ -383,7 +383,7 @@ public final class VersionedConfig extends com.google.protobuf.GeneratedMessageL
             super(VersionedConfig.DEFAULT_INSTANCE);
         }
 
-        public VersionedConfigBuilder mergeParams(KeyParams2 value) {
+        public VersionedConfigBuilder mergeParams(HmacParams value) {
             this.copyOnWrite();
             ((VersionedConfig)this.instance).mergeParams(value);
             return this;

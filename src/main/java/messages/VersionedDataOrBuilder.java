@@ -6,7 +6,7 @@ package messages;
 public interface VersionedDataOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     com.google.protobuf.ByteString getData();
 
-    KeyParams2 getParams();
+    HmacParams getParams();
     int getVersion();
 
     boolean hasParams();

@@ -6,19 +6,19 @@ import java.io.InputStream;
 /**
  * MAC parameters: the hash function and the tag size in bytes.
  */
-public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<KeyParams2, KeyParams2.Builder> {
-  private static final KeyParams2 DEFAULT_INSTANCE;
-  private static volatile com.google.protobuf.Parser<KeyParams2> PARSER;
+public final class HmacParams extends com.google.protobuf.GeneratedMessageLite<HmacParams, HmacParams.Builder> {
+  private static final HmacParams DEFAULT_INSTANCE;
+  private static volatile com.google.protobuf.Parser<HmacParams> PARSER;
 
   public static final int HASH_FIELD_NUMBER = 1;
   private int hash_;
   public static final int TAG_SIZE_FIELD_NUMBER = 2;
   private int tagSize_;
 
-  private KeyParams2() {
+  private HmacParams() {
   }
 
-  public static KeyParams2 getDefaultInstance() {
+  public static HmacParams getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
@@ -76,57 +76,57 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
     return size;
   }
 
-  public static KeyParams2 parseFrom(com.google.protobuf.ByteString data)
+  public static HmacParams parseFrom(com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static KeyParams2 parseFrom(
+  public static HmacParams parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static KeyParams2 parseFrom(byte[] data)
+  public static HmacParams parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static KeyParams2 parseFrom(
+  public static HmacParams parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static KeyParams2 parseFrom(InputStream input)
+  public static HmacParams parseFrom(InputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static KeyParams2 parseFrom(
+  public static HmacParams parseFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static KeyParams2 parseDelimitedFrom(InputStream input)
+  public static HmacParams parseDelimitedFrom(InputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static KeyParams2 parseDelimitedFrom(
+  public static HmacParams parseDelimitedFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static KeyParams2 parseFrom(com.google.protobuf.CodedInputStream input)
+  public static HmacParams parseFrom(com.google.protobuf.CodedInputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static KeyParams2 parseFrom(
+  public static HmacParams parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -137,10 +137,10 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.toBuilder();
   }
-  public static Builder newBuilderFrom(KeyParams2 prototype) {
+  public static Builder newBuilderFrom(HmacParams prototype) {
     return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
-  public static Builder newBuilder(KeyParams2 prototype) {
+  public static Builder newBuilder(HmacParams prototype) {
     return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
@@ -150,7 +150,7 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new KeyParams2();
+        return new HmacParams();
       }
       case IS_INITIALIZED: {
         return DEFAULT_INSTANCE;
@@ -159,11 +159,11 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
         return null;
       }
       case NEW_BUILDER: {
-        return new KeyParams2Builder();
+        return new HmacParamsBuilder();
       }
       case VISIT: {
         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-        KeyParams2 other = (KeyParams2) arg1;
+        HmacParams other = (HmacParams) arg1;
         hash_ = visitor.visitInt(hash_ != 0, hash_,
             other.hash_ != 0, other.hash_);
         tagSize_ = visitor.visitInt(tagSize_ != 0, tagSize_,
@@ -212,9 +212,9 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
       }
       case GET_PARSER: {
         if (PARSER == null) {
-          synchronized (KeyParams2.class) {
+          synchronized (HmacParams.class) {
             if (PARSER == null) {
-              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<KeyParams2>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<HmacParams>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -225,13 +225,13 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
   }
 
   static {
-    DEFAULT_INSTANCE = new KeyParams2();
+    DEFAULT_INSTANCE = new HmacParams();
     DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
-        KeyParams2, Builder> {
+        HmacParams, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -263,10 +263,10 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
   }
 
   // The same builder under the name some holders use.
-  public static final class KeyParams2Builder extends Builder {
+  public static final class HmacParamsBuilder extends Builder {
   }
 
-  public static com.google.protobuf.Parser<KeyParams2> parser() {
+  public static com.google.protobuf.Parser<HmacParams> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }
