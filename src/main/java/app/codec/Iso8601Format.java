@@ -112,10 +112,10 @@ public class Iso8601Format
 					if (matchesChar(s, inUse, '.'))
 					{
 						inUse++;
-						int nx = skipDigits(s, inUse + 1);
-						int mx = Math.min(nx, inUse + 3);
-						ms = parseDigits(s, inUse, mx);
-						switch (mx - inUse)
+						int digitsEnd = skipDigits(s, inUse + 1);
+						int millisEnd = Math.min(digitsEnd, inUse + 3);
+						ms = parseDigits(s, inUse, millisEnd);
+						switch (millisEnd - inUse)
 						{
 						case 2:
 							ms *= 10;
@@ -125,7 +125,7 @@ public class Iso8601Format
 							break;
 						}
 	
-						inUse = nx;
+						inUse = digitsEnd;
 					}
 				}
 			}
