@@ -417,7 +417,6 @@ public  final class CodecConfig extends
       formatValue_ = visitor.visitInt(
           formatValue_ != 0, formatValue_,
           other.formatValue_ != 0, other.formatValue_);
-      com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
       return this;
     }
     case MERGE_FROM_STREAM: {

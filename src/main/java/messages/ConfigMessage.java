@@ -236,7 +236,6 @@ public final class ConfigMessage extends
                 params = visitor.visitMessage(params,
                         other.params);
                 publicKey = visitor.visitMessage(publicKey, other.publicKey);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;

@@ -182,7 +182,6 @@ public final class ExtendedConfigMessage extends
                 this.params_ = visitor.visitMessage(this.params_, other.params_);
                 this.xBytes = visitor.visitByteString(xBytes != com.google.protobuf.ByteString.EMPTY, xBytes, other.xBytes != com.google.protobuf.ByteString.EMPTY, other.xBytes);
                 this.yBytes = visitor.visitByteString(yBytes != com.google.protobuf.ByteString.EMPTY, yBytes, other.yBytes != com.google.protobuf.ByteString.EMPTY, other.yBytes);
-                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case 6:
                 com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;

@@ -254,7 +254,6 @@ public final class KeyBundle extends com.google.protobuf.GeneratedMessageLite<Ke
                 // Payload presence is tested by identity with EMPTY, while serialization tests
                 // isEmpty().
                 this.payload = visitor.visitByteString(this.payload != com.google.protobuf.ByteString.EMPTY, this.payload, other.payload != com.google.protobuf.ByteString.EMPTY, other.payload);
-                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;

@@ -373,7 +373,6 @@ public final class Keyset extends
           status_ = visitor.visitInt(status_ != 0, status_, other.status_ != 0, other.status_);
           keyId_ = visitor.visitInt(keyId_ != 0, keyId_, other.keyId_ != 0, other.keyId_);
           prefixType_ = visitor.visitInt(prefixType_ != 0, prefixType_, other.prefixType_ != 0, other.prefixType_);
-          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {

@@ -165,7 +165,6 @@ public final class TextValue extends com.google.protobuf.GeneratedMessageLite<Te
                 String currentValue = this.value_;
                 boolean otherHasValue = !other.value_.isEmpty();
                 this.value_ = visitor.visitString(hasValue, currentValue, otherHasValue, other.value_);
-                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;

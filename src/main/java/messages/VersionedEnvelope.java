@@ -366,7 +366,6 @@ public final class VersionedEnvelope extends
       data_ = visitor.visitByteString(
           data_ != com.google.protobuf.ByteString.EMPTY,
           data_, other.data_ != com.google.protobuf.ByteString.EMPTY, other.data_);
-      com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
       return this;
     }
     case MERGE_FROM_STREAM: {
