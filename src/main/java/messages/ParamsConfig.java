@@ -152,11 +152,10 @@ public final class ParamsConfig extends com.google.protobuf.GeneratedMessageLite
             case NEW_BUILDER:
                 return new ParamsConfig.ParamsConfigBuilder();
             case VISIT:
-                com.google.protobuf.GeneratedMessageLite.Visitor vo = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
-                ParamsConfig p = (ParamsConfig)arg1;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
+                ParamsConfig other = (ParamsConfig)arg1;
                 // During a merge, the visitor combines the params of this message and of other.
-                this.params_ = (SimpleParams)vo.visitMessage(this.params_, p.params_);
-                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+                this.params_ = visitor.visitMessage(this.params_, other.params_);
                 return this;
             case MERGE_FROM_STREAM:
                 com.google.protobuf.CodedInputStream stream = (com.google.protobuf.CodedInputStream)arg0;

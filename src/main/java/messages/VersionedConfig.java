@@ -233,14 +233,13 @@ public final class VersionedConfig extends com.google.protobuf.GeneratedMessageL
                 case NEW_BUILDER:
                     return new VersionedConfig.VersionedConfigBuilder();
                 case VISIT:
-                    com.google.protobuf.GeneratedMessageLite.Visitor modi = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
                     other = (VersionedConfig)arg1;
                     // On merge, a non-zero version from other overrides this one. Data is handled
                     // the same way, but is compared against EMPTY by reference.
-                    this.version_ = modi.visitInt(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
-                    this.params_ = (HmacParams)modi.visitMessage(this.params_, other.params_);
-                    this.data_ = modi.visitByteString(this.data_ != com.google.protobuf.ByteString.EMPTY, this.data_, other.data_ != com.google.protobuf.ByteString.EMPTY, other.data_);
-                    com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+                    this.version_ = visitor.visitInt(this.version_ != 0, this.version_, other.version_ != 0, other.version_);
+                    this.params_ = visitor.visitMessage(this.params_, other.params_);
+                    this.data_ = visitor.visitByteString(this.data_ != com.google.protobuf.ByteString.EMPTY, this.data_, other.data_ != com.google.protobuf.ByteString.EMPTY, other.data_);
                     return this;
                 case MERGE_FROM_STREAM:
                     com.google.protobuf.CodedInputStream inputStream = (com.google.protobuf.CodedInputStream)arg0;
