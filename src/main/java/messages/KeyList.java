@@ -124,17 +124,17 @@ public final class KeyList extends
             return prefix_;
         }
         @Override
-        public ModeEnum getPrefix() {
+        public OutputPrefixType getPrefix() {
             // Same rule as getStatus: an unknown number maps to UNRECOGNIZED but is kept in
             // prefix_.
-            ModeEnum result = ModeEnum.forNumber(prefix_);
-            return result == null ? ModeEnum.UNRECOGNIZED : result;
+            OutputPrefixType result = OutputPrefixType.forNumber(prefix_);
+            return result == null ? OutputPrefixType.UNRECOGNIZED : result;
         }
         private void setPrefixValue(int value) {
             prefix_ = value;
         }
 
-        private void setPrefix(ModeEnum value) {
+        private void setPrefix(OutputPrefixType value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -313,11 +313,11 @@ public final class KeyList extends
             }
 
             @Override
-            public ModeEnum getPrefix() {
+            public OutputPrefixType getPrefix() {
                 return instance.getPrefix();
             }
 
-            public Builder setPrefix(ModeEnum value) {
+            public Builder setPrefix(OutputPrefixType value) {
                 copyOnWrite();
                 instance.setPrefix(value);
                 return this;
@@ -480,7 +480,7 @@ public final class KeyList extends
                 size += com.google.protobuf.CodedOutputStream
                         .computeUInt32Size(3, keyId_);
             }
-            if (prefix_ != ModeEnum.UNKNOWN_PREFIX.getNumber()) {
+            if (prefix_ != OutputPrefixType.UNKNOWN_PREFIX.getNumber()) {
                 size += com.google.protobuf.CodedOutputStream
                         .computeEnumSize(4, prefix_);
             }
@@ -500,7 +500,7 @@ public final class KeyList extends
             if (keyId_ != 0) {
                 output.writeUInt32(3, keyId_);
             }
-            if (prefix_ != ModeEnum.UNKNOWN_PREFIX.getNumber()) {
+            if (prefix_ != OutputPrefixType.UNKNOWN_PREFIX.getNumber()) {
                 output.writeEnum(4, prefix_);
             }
         }
@@ -533,7 +533,7 @@ public final class KeyList extends
         KeyStatusType getStatus();
         int getKeyId();
         int getPrefixValue();
-        ModeEnum getPrefix();
+        OutputPrefixType getPrefix();
     }
     /**
      * Only copied during a merge; no field of this message reads it.

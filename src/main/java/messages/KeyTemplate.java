@@ -47,14 +47,14 @@ public final class KeyTemplate extends com.google.protobuf.GeneratedMessageLite<
   public int getOutputPrefixTypeValue() {
     return outputPrefixType_;
   }
-  public ModeEnum getOutputPrefixType() {
-    ModeEnum result = ModeEnum.forNumber(outputPrefixType_);
-    return result == null ? ModeEnum.UNRECOGNIZED : result;
+  public OutputPrefixType getOutputPrefixType() {
+    OutputPrefixType result = OutputPrefixType.forNumber(outputPrefixType_);
+    return result == null ? OutputPrefixType.UNRECOGNIZED : result;
   }
   private void setOutputPrefixTypeValue(int value) {
     outputPrefixType_ = value;
   }
-  private void setOutputPrefixType(ModeEnum value) {
+  private void setOutputPrefixType(OutputPrefixType value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -71,7 +71,7 @@ public final class KeyTemplate extends com.google.protobuf.GeneratedMessageLite<
     if (!value_.isEmpty()) {
       output.writeBytes(2, value_);
     }
-    if (outputPrefixType_ != ModeEnum.UNKNOWN_PREFIX.getNumber()) {
+    if (outputPrefixType_ != OutputPrefixType.UNKNOWN_PREFIX.getNumber()) {
       output.writeEnum(3, outputPrefixType_);
     }
   }
@@ -90,7 +90,7 @@ public final class KeyTemplate extends com.google.protobuf.GeneratedMessageLite<
       size += com.google.protobuf.CodedOutputStream
         .computeBytesSize(2, value_);
     }
-    if (outputPrefixType_ != ModeEnum.UNKNOWN_PREFIX.getNumber()) {
+    if (outputPrefixType_ != OutputPrefixType.UNKNOWN_PREFIX.getNumber()) {
       size += com.google.protobuf.CodedOutputStream
         .computeEnumSize(3, outputPrefixType_);
     }
@@ -280,7 +280,7 @@ public final class KeyTemplate extends com.google.protobuf.GeneratedMessageLite<
     public int getOutputPrefixTypeValue() {
       return instance.getOutputPrefixTypeValue();
     }
-    public ModeEnum getOutputPrefixType() {
+    public OutputPrefixType getOutputPrefixType() {
       return instance.getOutputPrefixType();
     }
     public KeyTemplateBuilder setOutputPrefixTypeValue(int value) {
@@ -288,7 +288,7 @@ public final class KeyTemplate extends com.google.protobuf.GeneratedMessageLite<
       instance.setOutputPrefixTypeValue(value);
       return this;
     }
-    public KeyTemplateBuilder setOutputPrefixType(ModeEnum value) {
+    public KeyTemplateBuilder setOutputPrefixType(OutputPrefixType value) {
       copyOnWrite();
       instance.setOutputPrefixType(value);
       return this;

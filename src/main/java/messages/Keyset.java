@@ -119,16 +119,16 @@ public final class Keyset extends
       return prefixType_;
     }
     @Override
-    public ModeEnum getPrefixType() {
-      ModeEnum result = ModeEnum.forNumber(prefixType_);
+    public OutputPrefixType getPrefixType() {
+      OutputPrefixType result = OutputPrefixType.forNumber(prefixType_);
       // Same rule as status: unknown numbers read as UNRECOGNIZED, while the raw value is kept.
-      return result == null ? ModeEnum.UNRECOGNIZED : result;
+      return result == null ? OutputPrefixType.UNRECOGNIZED : result;
     }
     private void setPrefixType(int value) {
         // Raw setter with no range check, so unknown prefix numbers are preserved.
         prefixType_ = value;
     }
-    private void setPrefixType(ModeEnum value) {
+    private void setPrefixType(OutputPrefixType value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -153,7 +153,7 @@ public final class Keyset extends
       if (keyId_ != 0) {
         output.writeUInt32(3, keyId_);
       }
-      if (prefixType_ != ModeEnum.UNKNOWN_PREFIX.getNumber()) {
+      if (prefixType_ != OutputPrefixType.UNKNOWN_PREFIX.getNumber()) {
         output.writeEnum(4, prefixType_);
       }
     }
@@ -176,7 +176,7 @@ public final class Keyset extends
       if (keyId_ != 0) {
         size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, keyId_);
       }
-      if (prefixType_ != ModeEnum.UNKNOWN_PREFIX.getNumber()) {
+      if (prefixType_ != OutputPrefixType.UNKNOWN_PREFIX.getNumber()) {
         size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, prefixType_);
       }
       memoizedSerializedSize = size;
@@ -334,10 +334,10 @@ public final class Keyset extends
         return this;
       }
       @Override
-      public ModeEnum getPrefixType() {
+      public OutputPrefixType getPrefixType() {
         return ((Key) instance).getPrefixType();
       }
-      public Builder setPrefixType(ModeEnum value) {
+      public Builder setPrefixType(OutputPrefixType value) {
         copyOnWrite();
         ((Key) instance).setPrefixType(value);
         return this;
@@ -481,7 +481,7 @@ public final class Keyset extends
 
     KeyStatusType getStatus();
 
-    ModeEnum getPrefixType();
+    OutputPrefixType getPrefixType();
 
     KeyData2 getKeyData();
 

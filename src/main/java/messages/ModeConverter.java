@@ -3,11 +3,11 @@ package messages;
 import com.google.protobuf.Internal;
 
 /**
- * Lets the protobuf runtime turn a wire number into a ModeEnum through ModeEnum.forNumber.
+ * Lets the protobuf runtime turn a wire number into an OutputPrefixType through OutputPrefixType.forNumber.
  */
-class ModeConverter implements Internal.EnumLiteMap<ModeEnum> {
+class ModeConverter implements Internal.EnumLiteMap<OutputPrefixType> {
     @Override
-    public ModeEnum findValueByNumber(int number) {
-        return ModeEnum.forNumber(number);
+    public OutputPrefixType findValueByNumber(int number) {
+        return OutputPrefixType.forNumber(number);
     }
 }

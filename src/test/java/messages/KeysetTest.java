@@ -8,7 +8,6 @@ import com.google.crypto.tink.proto.EcdsaKeyFormat;
 import com.google.crypto.tink.proto.EcdsaParams;
 import com.google.crypto.tink.proto.EcdsaSignatureEncoding;
 import com.google.crypto.tink.proto.EllipticCurveType;
-import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -26,7 +25,7 @@ public class KeysetTest {
         return Keyset.newBuilder().setPrimaryKeyId(id).addKey(Keyset.Key.newBuilder()
                 .setKeyData(KeyData2.newBuilder().setTypeUrl(URL).setValue(aes.toByteString())
                         .setKeyMaterialType(KeyMaterialType.SYMMETRIC))
-                .setStatus(KeyStatusType.ENABLED).setKeyId(id).setPrefixType(ModeEnum.TINK)).build();
+                .setStatus(KeyStatusType.ENABLED).setKeyId(id).setPrefixType(OutputPrefixType.TINK)).build();
     }
 
     @Test
@@ -38,7 +37,7 @@ public class KeysetTest {
                                 .setValue(AesGcmKey.newBuilder().setKeyValue(KEY).build().toByteString())
                                 .setKeyMaterialType(com.google.crypto.tink.proto.KeyData.KeyMaterialType.SYMMETRIC))
                         .setStatus(com.google.crypto.tink.proto.KeyStatusType.ENABLED).setKeyId(42)
-                        .setOutputPrefixType(OutputPrefixType.TINK)).build();
+                        .setOutputPrefixType(com.google.crypto.tink.proto.OutputPrefixType.TINK)).build();
         assertArrayEquals(tink.toByteArray(), keyset.toByteArray());
         assertEquals(keyset, Keyset.parseFrom(tink.toByteString()));
 

@@ -3,7 +3,7 @@ package messages;
 /**
  * Prefix added to the output of a key's primitive.
  */
-public enum ModeEnum implements com.google.protobuf.Internal.EnumLite {
+public enum OutputPrefixType implements com.google.protobuf.Internal.EnumLite {
   UNKNOWN_PREFIX(0),
   TINK(1),
   LEGACY(2),
@@ -14,7 +14,7 @@ public enum ModeEnum implements com.google.protobuf.Internal.EnumLite {
 
   private final int value;
 
-  ModeEnum(int value) {
+  OutputPrefixType(int value) {
     this.value = value;
   }
 
@@ -24,8 +24,8 @@ public enum ModeEnum implements com.google.protobuf.Internal.EnumLite {
   }
 
   // Returns null for a number this build does not define.
-  public static ModeEnum forNumber(int value) {
-    for (ModeEnum v : values()) {
+  public static OutputPrefixType forNumber(int value) {
+    for (OutputPrefixType v : values()) {
       if (v != UNRECOGNIZED && v.value == value) {
         return v;
       }
@@ -33,10 +33,10 @@ public enum ModeEnum implements com.google.protobuf.Internal.EnumLite {
     return null;
   }
 
-  public static com.google.protobuf.Internal.EnumLiteMap<ModeEnum> internalGetValueMap() {
+  public static com.google.protobuf.Internal.EnumLiteMap<OutputPrefixType> internalGetValueMap() {
     return internalValueMap;
   }
-  private static final com.google.protobuf.Internal.EnumLiteMap<ModeEnum> internalValueMap =
+  private static final com.google.protobuf.Internal.EnumLiteMap<OutputPrefixType> internalValueMap =
       new ModeConverter();
 
 }
