@@ -16,7 +16,7 @@ final class BitStreamDecoder {
     private DecodedChar decodeAlpha(int position) {
         int value5 = readBitsAt(position, 5);
         if (value5 == 15) {
-            return new DecodedChar(position + 5, '$');
+            return new DecodedChar(position + 5, DecodedChar.END_MARKER);
         }
         if (value5 >= 5 && value5 < 15) {
             return new DecodedChar(position + 5, (char) (value5 + 43));
@@ -44,7 +44,7 @@ final class BitStreamDecoder {
     private DecodedChar decodeByte(int position) throws FormatException {
         int value5 = readBitsAt(position, 5);
         if (value5 == 15) {
-            return new DecodedChar(position + 5, '$');
+            return new DecodedChar(position + 5, DecodedChar.END_MARKER);
         }
         if (value5 >= 5 && value5 < 15) {
             return new DecodedChar(position + 5, (char) (value5 + 43));
@@ -110,9 +110,9 @@ final class BitStreamDecoder {
         if (end > bits.getSize()) {
             int value4 = readBitsAt(position, 4);
             if (value4 == 0) {
-                return new NumericChunk(bits.getSize(), 10, 10);
+                return new NumericChunk(bits.getSize(), NumericChunk.END, NumericChunk.END);
             }
-            return new NumericChunk(bits.getSize(), value4 - 1, 10);
+            return new NumericChunk(bits.getSize(), value4 - 1, NumericChunk.END);
         }
         int value7 = readBitsAt(position, 7) - 8;
         int quotient = value7 / 11;
