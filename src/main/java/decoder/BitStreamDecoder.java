@@ -13,92 +13,92 @@ final class BitStreamDecoder {
         this.bits = bits;
     }
 
-    private AdUnitEventHandler decodeAlpha(int position) {
+    private DecodedChar decodeAlpha(int position) {
         int value5 = readBitsAt(position, 5);
         if (value5 == 15) {
-            return new AdUnitEventHandler(position + 5, '$');
+            return new DecodedChar(position + 5, DecodedChar.END_MARKER);
         }
         if (value5 >= 5 && value5 < 15) {
-            return new AdUnitEventHandler(position + 5, (char) (value5 + 43));
+            return new DecodedChar(position + 5, (char) (value5 + 43));
         }
         int value6 = readBitsAt(position, 6);
         if (value6 >= 32 && value6 < 58) {
-            return new AdUnitEventHandler(position + 6, (char) (value6 + 33));
+            return new DecodedChar(position + 6, (char) (value6 + 33));
         }
         switch (value6) {
             case 58:
-                return new AdUnitEventHandler(position + 6, '*');
+                return new DecodedChar(position + 6, '*');
             case 59:
-                return new AdUnitEventHandler(position + 6, ',');
+                return new DecodedChar(position + 6, ',');
             case 60:
-                return new AdUnitEventHandler(position + 6, '-');
+                return new DecodedChar(position + 6, '-');
             case 61:
-                return new AdUnitEventHandler(position + 6, '.');
+                return new DecodedChar(position + 6, '.');
             case 62:
-                return new AdUnitEventHandler(position + 6, '/');
+                return new DecodedChar(position + 6, '/');
             default:
                 throw new IllegalStateException("Decoding invalid alphanumeric value: " + value6);
         }
     }
 
-    private AdUnitEventHandler decodeByte(int position) throws FormatException {
+    private DecodedChar decodeByte(int position) throws FormatException {
         int value5 = readBitsAt(position, 5);
         if (value5 == 15) {
-            return new AdUnitEventHandler(position + 5, '$');
+            return new DecodedChar(position + 5, DecodedChar.END_MARKER);
         }
         if (value5 >= 5 && value5 < 15) {
-            return new AdUnitEventHandler(position + 5, (char) (value5 + 43));
+            return new DecodedChar(position + 5, (char) (value5 + 43));
         }
         int value7 = readBitsAt(position, 7);
         if (value7 >= 64 && value7 < 90) {
-            return new AdUnitEventHandler(position + 7, (char) (value7 + 1));
+            return new DecodedChar(position + 7, (char) (value7 + 1));
         }
         if (value7 >= 90 && value7 < 116) {
-            return new AdUnitEventHandler(position + 7, (char) (value7 + 7));
+            return new DecodedChar(position + 7, (char) (value7 + 7));
         }
         switch (readBitsAt(position, 8)) {
             case 232:
-                return new AdUnitEventHandler(position + 8, '!');
+                return new DecodedChar(position + 8, '!');
             case 233:
-                return new AdUnitEventHandler(position + 8, '"');
+                return new DecodedChar(position + 8, '"');
             case 234:
-                return new AdUnitEventHandler(position + 8, '%');
+                return new DecodedChar(position + 8, '%');
             case 235:
-                return new AdUnitEventHandler(position + 8, '&');
+                return new DecodedChar(position + 8, '&');
             case 236:
-                return new AdUnitEventHandler(position + 8, '\'');
+                return new DecodedChar(position + 8, '\'');
             case 237:
-                return new AdUnitEventHandler(position + 8, '(');
+                return new DecodedChar(position + 8, '(');
             case 238:
-                return new AdUnitEventHandler(position + 8, ')');
+                return new DecodedChar(position + 8, ')');
             case 239:
-                return new AdUnitEventHandler(position + 8, '*');
+                return new DecodedChar(position + 8, '*');
             case 240:
-                return new AdUnitEventHandler(position + 8, '+');
+                return new DecodedChar(position + 8, '+');
             case 241:
-                return new AdUnitEventHandler(position + 8, ',');
+                return new DecodedChar(position + 8, ',');
             case 242:
-                return new AdUnitEventHandler(position + 8, '-');
+                return new DecodedChar(position + 8, '-');
             case 243:
-                return new AdUnitEventHandler(position + 8, '.');
+                return new DecodedChar(position + 8, '.');
             case 244:
-                return new AdUnitEventHandler(position + 8, '/');
+                return new DecodedChar(position + 8, '/');
             case 245:
-                return new AdUnitEventHandler(position + 8, ':');
+                return new DecodedChar(position + 8, ':');
             case 246:
-                return new AdUnitEventHandler(position + 8, ';');
+                return new DecodedChar(position + 8, ';');
             case 247:
-                return new AdUnitEventHandler(position + 8, '<');
+                return new DecodedChar(position + 8, '<');
             case 248:
-                return new AdUnitEventHandler(position + 8, '=');
+                return new DecodedChar(position + 8, '=');
             case 249:
-                return new AdUnitEventHandler(position + 8, '>');
+                return new DecodedChar(position + 8, '>');
             case 250:
-                return new AdUnitEventHandler(position + 8, '?');
+                return new DecodedChar(position + 8, '?');
             case 251:
-                return new AdUnitEventHandler(position + 8, '_');
+                return new DecodedChar(position + 8, '_');
             case 252:
-                return new AdUnitEventHandler(position + 8, ' ');
+                return new DecodedChar(position + 8, ' ');
             default:
                 throw FormatException.getFormatInstance();
         }
@@ -110,9 +110,9 @@ final class BitStreamDecoder {
         if (end > bits.getSize()) {
             int value4 = readBitsAt(position, 4);
             if (value4 == 0) {
-                return new NumericChunk(bits.getSize(), 10, 10);
+                return new NumericChunk(bits.getSize(), NumericChunk.END, NumericChunk.END);
             }
-            return new NumericChunk(bits.getSize(), value4 - 1, 10);
+            return new NumericChunk(bits.getSize(), value4 - 1, NumericChunk.END);
         }
         int value7 = readBitsAt(position, 7) - 8;
         int quotient = value7 / 11;
@@ -233,13 +233,13 @@ final class BitStreamDecoder {
         }
     }
 
-    private RewardedController decodeAlphaSegment() {
+    private BlockParsedResult decodeAlphaSegment() {
         while (canDecodeAlpha(current.getPosition())) {
-            AdUnitEventHandler unit = decodeAlpha(current.getPosition());
+            DecodedChar unit = decodeAlpha(current.getPosition());
             current.setPosition(unit.getNextPosition());
             if (unit.isEndMarker()) {
                 DecodeResult result = new DecodeResult(current.getPosition(), buffer.toString());
-                return new RewardedController(result, true);
+                return new BlockParsedResult(result, true);
             }
             buffer.append(unit.getValue());
         }
@@ -254,13 +254,13 @@ final class BitStreamDecoder {
             }
             current.setByteMode();
         }
-        return new RewardedController(false);
+        return new BlockParsedResult(false);
     }
 
     // Keeps switching modes until a segment finishes or no progress is made
     private DecodeResult decodeSegment() throws FormatException {
         int position;
-        RewardedController step;
+        BlockParsedResult step;
         boolean finished;
         do {
             position = current.getPosition();
@@ -278,13 +278,13 @@ final class BitStreamDecoder {
         return step.getResult();
     }
 
-    private RewardedController decodeByteSegment() throws FormatException {
+    private BlockParsedResult decodeByteSegment() throws FormatException {
         while (canDecodeByte(current.getPosition())) {
-            AdUnitEventHandler unit = decodeByte(current.getPosition());
+            DecodedChar unit = decodeByte(current.getPosition());
             current.setPosition(unit.getNextPosition());
             if (unit.isEndMarker()) {
                 DecodeResult result = new DecodeResult(current.getPosition(), buffer.toString());
-                return new RewardedController(result, true);
+                return new BlockParsedResult(result, true);
             }
             buffer.append(unit.getValue());
         }
@@ -299,21 +299,21 @@ final class BitStreamDecoder {
             }
             current.setAlphaMode();
         }
-        return new RewardedController(false);
+        return new BlockParsedResult(false);
     }
 
-    private RewardedController decodeNumericSegment() throws FormatException {
+    private BlockParsedResult decodeNumericSegment() throws FormatException {
         while (canDecodeNumeric(current.getPosition())) {
             NumericChunk chunk = decodeNumericChunk(current.getPosition());
             current.setPosition(chunk.getNextPosition());
             if (chunk.isFirstDigitEnd()) {
                 DecodeResult result = chunk.isSecondDigitEnd() ? new DecodeResult(current.getPosition(), buffer.toString()) : new DecodeResult(current.getPosition(), buffer.toString(), chunk.getSecondDigit());
-                return new RewardedController(result, true);
+                return new BlockParsedResult(result, true);
             }
             buffer.append(chunk.getFirstDigit());
             if (chunk.isSecondDigitEnd()) {
                 DecodeResult result = new DecodeResult(current.getPosition(), buffer.toString());
-                return new RewardedController(result, true);
+                return new BlockParsedResult(result, true);
             }
             buffer.append(chunk.getSecondDigit());
         }
@@ -321,7 +321,7 @@ final class BitStreamDecoder {
             current.setAlphaMode();
             current.advance(4);
         }
-        return new RewardedController(false);
+        return new BlockParsedResult(false);
     }
 
     int readBitsAt(int position, int count) {
@@ -332,7 +332,7 @@ final class BitStreamDecoder {
         String previous = null;
         while (true) {
             DecodeResult result = decodeStep(position, previous);
-            String decoded = RewardManager.parseFields(result.getText());
+            String decoded = FieldParser.parseFields(result.getText());
             if (decoded != null) {
                 builder.append(decoded);
             }

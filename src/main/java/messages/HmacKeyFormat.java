@@ -4,57 +4,66 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * MAC parameters: the hash function and the tag size in bytes.
+ * Key format of a MAC: its parameters and the key size in bytes.
  */
-public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<KeyParams2, KeyParams2.Builder> {
-  private static final KeyParams2 DEFAULT_INSTANCE;
-  private static volatile com.google.protobuf.Parser<KeyParams2> PARSER;
+public final class HmacKeyFormat extends com.google.protobuf.GeneratedMessageLite<HmacKeyFormat, HmacKeyFormat.Builder> {
+  private static final HmacKeyFormat DEFAULT_INSTANCE;
+  private static volatile com.google.protobuf.Parser<HmacKeyFormat> PARSER;
 
-  public static final int HASH_FIELD_NUMBER = 1;
-  private int hash_;
-  public static final int TAG_SIZE_FIELD_NUMBER = 2;
-  private int tagSize_;
+  public static final int PARAMS_FIELD_NUMBER = 1;
+  private HmacParams params_;
+  public static final int KEY_SIZE_FIELD_NUMBER = 2;
+  private int keySize_;
 
-  private KeyParams2() {
+  private HmacKeyFormat() {
   }
 
-  public static KeyParams2 getDefaultInstance() {
+  public static HmacKeyFormat getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public int getHashValue() {
-    return hash_;
+  public boolean hasParams() {
+    return params_ != null;
   }
-  public HashType getHash() {
-    HashType result = HashType.forNumber(hash_);
-    return result == null ? HashType.UNRECOGNIZED : result;
+  public HmacParams getParams() {
+    return params_ == null ? HmacParams.getDefaultInstance() : params_;
   }
-  private void setHashValue(int value) {
-    hash_ = value;
-  }
-  private void setHash(HashType value) {
+  private void setParams(HmacParams value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    hash_ = value.getNumber();
+    params_ = value;
+  }
+  private void setParams(HmacParams.Builder builderForValue) {
+    params_ = builderForValue.build();
+  }
+  // Merges into a value already set, field by field.
+  private void mergeParams(HmacParams value) {
+    if (params_ != null &&
+        params_ != HmacParams.getDefaultInstance()) {
+      params_ =
+        HmacParams.newBuilderFrom(params_).mergeFrom(value).buildPartial();
+    } else {
+      params_ = value;
+    }
   }
 
-  public int getTagSize() {
-    return tagSize_;
+  public int getKeySize() {
+    return keySize_;
   }
-  private void setTagSize(int value) {
-    tagSize_ = value;
+  private void setKeySize(int value) {
+    keySize_ = value;
   }
 
   // Fields holding their default value are not written.
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    if (hash_ != HashType.UNKNOWN_HASH.getNumber()) {
-      output.writeEnum(1, hash_);
+    if (params_ != null) {
+      output.writeMessage(1, getParams());
     }
-    if (tagSize_ != 0) {
-      output.writeUInt32(2, tagSize_);
+    if (keySize_ != 0) {
+      output.writeUInt32(2, keySize_);
     }
   }
 
@@ -64,69 +73,69 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
     if (size != -1) return size;
 
     size = 0;
-    if (hash_ != HashType.UNKNOWN_HASH.getNumber()) {
+    if (params_ != null) {
       size += com.google.protobuf.CodedOutputStream
-        .computeEnumSize(1, hash_);
+        .computeMessageSize(1, getParams());
     }
-    if (tagSize_ != 0) {
+    if (keySize_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .computeUInt32Size(2, tagSize_);
+        .computeUInt32Size(2, keySize_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
-  public static KeyParams2 parseFrom(com.google.protobuf.ByteString data)
+  public static HmacKeyFormat parseFrom(com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static KeyParams2 parseFrom(
+  public static HmacKeyFormat parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static KeyParams2 parseFrom(byte[] data)
+  public static HmacKeyFormat parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static KeyParams2 parseFrom(
+  public static HmacKeyFormat parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static KeyParams2 parseFrom(InputStream input)
+  public static HmacKeyFormat parseFrom(InputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static KeyParams2 parseFrom(
+  public static HmacKeyFormat parseFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static KeyParams2 parseDelimitedFrom(InputStream input)
+  public static HmacKeyFormat parseDelimitedFrom(InputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static KeyParams2 parseDelimitedFrom(
+  public static HmacKeyFormat parseDelimitedFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static KeyParams2 parseFrom(com.google.protobuf.CodedInputStream input)
+  public static HmacKeyFormat parseFrom(com.google.protobuf.CodedInputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static KeyParams2 parseFrom(
+  public static HmacKeyFormat parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -137,10 +146,7 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.toBuilder();
   }
-  public static Builder newBuilderFrom(KeyParams2 prototype) {
-    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
-  }
-  public static Builder newBuilder(KeyParams2 prototype) {
+  public static Builder newBuilderFrom(HmacKeyFormat prototype) {
     return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
@@ -150,7 +156,7 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new KeyParams2();
+        return new HmacKeyFormat();
       }
       case IS_INITIALIZED: {
         return DEFAULT_INSTANCE;
@@ -159,15 +165,14 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
         return null;
       }
       case NEW_BUILDER: {
-        return new KeyParams2Builder();
+        return new Builder();
       }
       case VISIT: {
         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-        KeyParams2 other = (KeyParams2) arg1;
-        hash_ = visitor.visitInt(hash_ != 0, hash_,
-            other.hash_ != 0, other.hash_);
-        tagSize_ = visitor.visitInt(tagSize_ != 0, tagSize_,
-            other.tagSize_ != 0, other.tagSize_);
+        HmacKeyFormat other = (HmacKeyFormat) arg1;
+        params_ = visitor.visitMessage(params_, other.params_);
+        keySize_ = visitor.visitInt(keySize_ != 0, keySize_,
+            other.keySize_ != 0, other.keySize_);
         return this;
       }
       case MERGE_FROM_STREAM: {
@@ -189,12 +194,21 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
                 }
                 break;
               }
-              case 8: {
-                hash_ = input.readEnum();
+              case 10: {
+                HmacParams.Builder subBuilder = null;
+                if (params_ != null) {
+                  subBuilder = (HmacParams.Builder) params_.toBuilder();
+                }
+                params_ = input.readMessage(HmacParams.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(params_);
+                  params_ = subBuilder.buildPartial();
+                }
+
                 break;
               }
               case 16: {
-                tagSize_ = input.readUInt32();
+                keySize_ = input.readUInt32();
                 break;
               }
             }
@@ -212,9 +226,9 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
       }
       case GET_PARSER: {
         if (PARSER == null) {
-          synchronized (KeyParams2.class) {
+          synchronized (HmacKeyFormat.class) {
             if (PARSER == null) {
-              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<KeyParams2>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<HmacKeyFormat>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -225,48 +239,50 @@ public final class KeyParams2 extends com.google.protobuf.GeneratedMessageLite<K
   }
 
   static {
-    DEFAULT_INSTANCE = new KeyParams2();
+    DEFAULT_INSTANCE = new HmacKeyFormat();
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static class Builder extends
+  public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
-        KeyParams2, Builder> {
+        HmacKeyFormat, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
 
-    public int getHashValue() {
-      return instance.getHashValue();
+    public boolean hasParams() {
+      return instance.hasParams();
     }
-    public HashType getHash() {
-      return instance.getHash();
+    public HmacParams getParams() {
+      return instance.getParams();
     }
-    public Builder setHashValue(int value) {
+    public Builder setParams(HmacParams value) {
       copyOnWrite();
-      instance.setHashValue(value);
+      instance.setParams(value);
       return this;
     }
-    public Builder setHash(HashType value) {
+    public Builder setParams(
+        HmacParams.Builder builderForValue) {
       copyOnWrite();
-      instance.setHash(value);
+      instance.setParams(builderForValue);
       return this;
     }
-    public int getTagSize() {
-      return instance.getTagSize();
-    }
-    public Builder setTagSize(int value) {
+    public Builder mergeParams(HmacParams value) {
       copyOnWrite();
-      instance.setTagSize(value);
+      instance.mergeParams(value);
+      return this;
+    }
+    public int getKeySize() {
+      return instance.getKeySize();
+    }
+    public Builder setKeySize(int value) {
+      copyOnWrite();
+      instance.setKeySize(value);
       return this;
     }
   }
 
-  // The same builder under the name some holders use.
-  public static final class KeyParams2Builder extends Builder {
-  }
-
-  public static com.google.protobuf.Parser<KeyParams2> parser() {
+  public static com.google.protobuf.Parser<HmacKeyFormat> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

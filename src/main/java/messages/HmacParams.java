@@ -4,66 +4,57 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Key format of a MAC: its parameters and the key size in bytes.
+ * MAC parameters: the hash function and the tag size in bytes.
  */
-public final class BillingClientWrapper extends com.google.protobuf.GeneratedMessageLite<BillingClientWrapper, BillingClientWrapper.PurchaseListener> {
-  private static final BillingClientWrapper DEFAULT_INSTANCE;
-  private static volatile com.google.protobuf.Parser<BillingClientWrapper> PARSER;
+public final class HmacParams extends com.google.protobuf.GeneratedMessageLite<HmacParams, HmacParams.Builder> {
+  private static final HmacParams DEFAULT_INSTANCE;
+  private static volatile com.google.protobuf.Parser<HmacParams> PARSER;
 
-  public static final int PARAMS_FIELD_NUMBER = 1;
-  private KeyParams2 params_;
-  public static final int KEY_SIZE_FIELD_NUMBER = 2;
-  private int keySize_;
+  public static final int HASH_FIELD_NUMBER = 1;
+  private int hash_;
+  public static final int TAG_SIZE_FIELD_NUMBER = 2;
+  private int tagSize_;
 
-  private BillingClientWrapper() {
+  private HmacParams() {
   }
 
-  public static BillingClientWrapper getDefaultInstance() {
+  public static HmacParams getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public boolean hasParams() {
-    return params_ != null;
+  public int getHashValue() {
+    return hash_;
   }
-  public KeyParams2 getParams() {
-    return params_ == null ? KeyParams2.getDefaultInstance() : params_;
+  public HashType getHash() {
+    HashType result = HashType.forNumber(hash_);
+    return result == null ? HashType.UNRECOGNIZED : result;
   }
-  private void setParams(KeyParams2 value) {
+  private void setHashValue(int value) {
+    hash_ = value;
+  }
+  private void setHash(HashType value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    params_ = value;
-  }
-  private void setParams(KeyParams2.Builder builderForValue) {
-    params_ = builderForValue.build();
-  }
-  // Merges into a value already set, field by field.
-  private void mergeParams(KeyParams2 value) {
-    if (params_ != null &&
-        params_ != KeyParams2.getDefaultInstance()) {
-      params_ =
-        KeyParams2.newBuilderFrom(params_).mergeFrom(value).buildPartial();
-    } else {
-      params_ = value;
-    }
+    hash_ = value.getNumber();
   }
 
-  public int getKeySize() {
-    return keySize_;
+  public int getTagSize() {
+    return tagSize_;
   }
-  private void setKeySize(int value) {
-    keySize_ = value;
+  private void setTagSize(int value) {
+    tagSize_ = value;
   }
 
   // Fields holding their default value are not written.
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    if (params_ != null) {
-      output.writeMessage(1, getParams());
+    if (hash_ != HashType.UNKNOWN_HASH.getNumber()) {
+      output.writeEnum(1, hash_);
     }
-    if (keySize_ != 0) {
-      output.writeUInt32(2, keySize_);
+    if (tagSize_ != 0) {
+      output.writeUInt32(2, tagSize_);
     }
   }
 
@@ -73,69 +64,69 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
     if (size != -1) return size;
 
     size = 0;
-    if (params_ != null) {
+    if (hash_ != HashType.UNKNOWN_HASH.getNumber()) {
       size += com.google.protobuf.CodedOutputStream
-        .computeMessageSize(1, getParams());
+        .computeEnumSize(1, hash_);
     }
-    if (keySize_ != 0) {
+    if (tagSize_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .computeUInt32Size(2, keySize_);
+        .computeUInt32Size(2, tagSize_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
-  public static BillingClientWrapper parseFrom(com.google.protobuf.ByteString data)
+  public static HmacParams parseFrom(com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static BillingClientWrapper parseFrom(
+  public static HmacParams parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static BillingClientWrapper parseFrom(byte[] data)
+  public static HmacParams parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static BillingClientWrapper parseFrom(
+  public static HmacParams parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static BillingClientWrapper parseFrom(InputStream input)
+  public static HmacParams parseFrom(InputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static BillingClientWrapper parseFrom(
+  public static HmacParams parseFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static BillingClientWrapper parseDelimitedFrom(InputStream input)
+  public static HmacParams parseDelimitedFrom(InputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static BillingClientWrapper parseDelimitedFrom(
+  public static HmacParams parseDelimitedFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static BillingClientWrapper parseFrom(com.google.protobuf.CodedInputStream input)
+  public static HmacParams parseFrom(com.google.protobuf.CodedInputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static BillingClientWrapper parseFrom(
+  public static HmacParams parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -143,11 +134,14 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static PurchaseListener newBuilder() {
-    return (PurchaseListener) DEFAULT_INSTANCE.toBuilder();
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.toBuilder();
   }
-  public static PurchaseListener newBuilderFrom(BillingClientWrapper prototype) {
-    return ((PurchaseListener) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+  public static Builder newBuilderFrom(HmacParams prototype) {
+    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+  }
+  public static Builder newBuilder(HmacParams prototype) {
+    return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
   @Override
@@ -156,7 +150,7 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new BillingClientWrapper();
+        return new HmacParams();
       }
       case IS_INITIALIZED: {
         return DEFAULT_INSTANCE;
@@ -165,14 +159,15 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
         return null;
       }
       case NEW_BUILDER: {
-        return new PurchaseListener();
+        return new HmacParamsBuilder();
       }
       case VISIT: {
         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-        BillingClientWrapper other = (BillingClientWrapper) arg1;
-        params_ = visitor.visitMessage(params_, other.params_);
-        keySize_ = visitor.visitInt(keySize_ != 0, keySize_,
-            other.keySize_ != 0, other.keySize_);
+        HmacParams other = (HmacParams) arg1;
+        hash_ = visitor.visitInt(hash_ != 0, hash_,
+            other.hash_ != 0, other.hash_);
+        tagSize_ = visitor.visitInt(tagSize_ != 0, tagSize_,
+            other.tagSize_ != 0, other.tagSize_);
         return this;
       }
       case MERGE_FROM_STREAM: {
@@ -194,21 +189,12 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
                 }
                 break;
               }
-              case 10: {
-                KeyParams2.Builder subBuilder = null;
-                if (params_ != null) {
-                  subBuilder = (KeyParams2.Builder) params_.toBuilder();
-                }
-                params_ = input.readMessage(KeyParams2.parser(), extensionRegistry);
-                if (subBuilder != null) {
-                  subBuilder.mergeFrom(params_);
-                  params_ = subBuilder.buildPartial();
-                }
-
+              case 8: {
+                hash_ = input.readEnum();
                 break;
               }
               case 16: {
-                keySize_ = input.readUInt32();
+                tagSize_ = input.readUInt32();
                 break;
               }
             }
@@ -226,9 +212,9 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
       }
       case GET_PARSER: {
         if (PARSER == null) {
-          synchronized (BillingClientWrapper.class) {
+          synchronized (HmacParams.class) {
             if (PARSER == null) {
-              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<BillingClientWrapper>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<HmacParams>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -239,50 +225,48 @@ public final class BillingClientWrapper extends com.google.protobuf.GeneratedMes
   }
 
   static {
-    DEFAULT_INSTANCE = new BillingClientWrapper();
+    DEFAULT_INSTANCE = new HmacParams();
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static final class PurchaseListener extends
+  public static class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
-        BillingClientWrapper, PurchaseListener> {
-    private PurchaseListener() {
+        HmacParams, Builder> {
+    private Builder() {
       super(DEFAULT_INSTANCE);
     }
 
-    public boolean hasParams() {
-      return instance.hasParams();
+    public int getHashValue() {
+      return instance.getHashValue();
     }
-    public KeyParams2 getParams() {
-      return instance.getParams();
+    public HashType getHash() {
+      return instance.getHash();
     }
-    public PurchaseListener setParams(KeyParams2 value) {
+    public Builder setHashValue(int value) {
       copyOnWrite();
-      instance.setParams(value);
+      instance.setHashValue(value);
       return this;
     }
-    public PurchaseListener setParams(
-        KeyParams2.Builder builderForValue) {
+    public Builder setHash(HashType value) {
       copyOnWrite();
-      instance.setParams(builderForValue);
+      instance.setHash(value);
       return this;
     }
-    public PurchaseListener mergeParams(KeyParams2 value) {
-      copyOnWrite();
-      instance.mergeParams(value);
-      return this;
+    public int getTagSize() {
+      return instance.getTagSize();
     }
-    public int getKeySize() {
-      return instance.getKeySize();
-    }
-    public PurchaseListener setKeySize(int value) {
+    public Builder setTagSize(int value) {
       copyOnWrite();
-      instance.setKeySize(value);
+      instance.setTagSize(value);
       return this;
     }
   }
 
-  public static com.google.protobuf.Parser<BillingClientWrapper> parser() {
+  // The same builder under the name some holders use.
+  public static final class HmacParamsBuilder extends Builder {
+  }
+
+  public static com.google.protobuf.Parser<HmacParams> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }
